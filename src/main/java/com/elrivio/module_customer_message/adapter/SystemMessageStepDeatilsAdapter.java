@@ -1,0 +1,147 @@
+package com.elrivio.module_customer_message.adapter;
+
+import static android.content.ContentValues.TAG;
+
+import android.app.ProgressDialog;
+import android.util.Log;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.google.gson.Gson;
+import com.sendtion.xrichtext.RichTextView;
+import com.elrivio.module_customer_message.R;
+import com.elrivio.module_customer_message.bean.Content;
+import com.elrivio.module_customer_message.bean.MessageLists;
+import com.elrivio.module_customer_message.utis.StringUtils;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+/**
+ * Each item carries JSON content. Its stage becomes the title, and its text, split at image tags,
+ * is appended into the item's rich text view off the main thread.
+ */
+public class SystemMessageStepDeatilsAdapter extends BaseQuickAdapter<MessageLists.MessageList, BaseViewHolder> {
+    public SystemMessageStepDeatilsAdapter(int layoutResId, @Nullable List<MessageLists.MessageList> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder holder, MessageLists.MessageList list) {
+
+        // Parsed again on every bind. A null content string yields a null Content, and the next
+        // line throws.
+        Content content= new Gson().fromJson(list.getContent(), Content.class);
+
+        holder.setText(R.id.message_step_item_title,content.getStage());
+        RichTextView content_=holder.getView(R.id.new_content_view);
+
+        // The field keeps only the latest dialog, so the callbacks below dismiss whichever one was
+        // created last.
+        loadingDialog = new ProgressDialog(getContext());
+        loadingDialog.setMessage("数据加载中...");
+        loadingDialog.setCanceledOnTouchOutside(false);
+        loadingDialog.show();
+
+        showDataSync(content.getText(),content_);
+
+        holder.setText(R.id.create_time,"创建时间："+list.getCreateTime());
+
+
+        holder.getView(R.id.new_content_view).setVisibility(View.GONE);
+
+    }
+
+     /**
+      * Pieces are appended at the view's last index in emission order, so the list order from
+      * cutStringByImgTag is the display order.
+      */
+     private void showDataSync(final String html, RichTextView richTextView){
+        Observable.create(new ObservableOnSubscribe<String>() {
+            @Override
+            public void subscribe(ObservableEmitter<String> emitter) {
+                showEditData(emitter, html);
+            }
+        })
+                .subscribeOn(Schedulers.io())//生产事件在io
+                .observeOn(AndroidSchedulers.mainThread())//消费事件在UI线程
+                .subscribe(new Observer<String>() {
+
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        mDisposable = d;
+                    }
+
+                    @Override
+                    public void onNext(@io.reactivex.annotations.NonNull String text) {
+                        // A failing piece is only logged, and later pieces still arrive and
+                        // render.
+                        try {
+                            if (richTextView!=null) {
+                                // A piece counts as an image only when both "<img" and "src="
+                                // appear, and only the extracted src is shown.
+                                if (text.contains("<img") && text.contains("src=")) {
+                                    String imagePath = StringUtils.getImgSrc(text);
+                                    richTextView.addImageViewAtIndex(richTextView.getLastIndex(), imagePath);
+                                } else {
+                                    richTextView.addTextViewAtIndex(richTextView.getLastIndex(), text);
+                                }
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // Dismissed on error as well as on completion, so the dialog is closed
+                        // however the stream ends.
+                        if(loadingDialog!=null){
+                            loadingDialog.dismiss();
+                        }
+                        System.out.println("解析错误：图片不存在或已损坏");
+                        Log.e(TAG, "onError: " + e.getMessage());
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        if(loadingDialog!=null){
+                            loadingDialog.dismiss();
+                        }
+                    }
+                });
+    }
+    private ProgressDialog loadingDialog;
+
+    private Disposable mDisposable;
+
+    /**
+     * Emits every piece, then completes. An empty list completes at once, and a failure while
+     * cutting sends onError with no pieces.
+     */
+    private void showEditData(ObservableEmitter<String> emitter, String html) {
+        try {
+            List<String> textList = StringUtils.cutStringByImgTag(html);
+            for (int i = 0; i < textList.size(); i++) {
+                String text = textList.get(i);
+                emitter.onNext(text);
+            }
+            emitter.onComplete();
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            emitter.onError(e);
+        }
+    }
+}
