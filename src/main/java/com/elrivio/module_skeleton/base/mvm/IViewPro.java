@@ -1,0 +1,7 @@
+package com.elrivio.module_skeleton.base.mvm;
+
+/**
+ * A page that a ViewModel reports to.
+ */
+public interface IViewPro {
+}

@@ -1,0 +1,4 @@
+package com.elrivio.module_skeleton.base.mvp;
+
+public interface IView {
+}

@@ -1,0 +1,7 @@
+package com.elrivio.module_skeleton.service.bean;
+
+/**
+ * Server answer whose fields no caller reads.
+ */
+public class FileUploadResult {
+}

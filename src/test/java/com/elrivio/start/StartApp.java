@@ -1,0 +1,100 @@
+package com.elrivio.start;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.SPUtils;
+import com.elrivio.module_skeleton.service.RouterPath;
+import com.elrivio.server.ReplacementServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start (README): runs the app under Robolectric against the replacement server, from the
+ * launcher as a user would, or with -Droute=PATH at that route through the app's own router;
+ * prints the texts the screen shows and writes target/screen.png.
+ * Run: mvn test -Dtest=StartApp [-Droute=/common/community]
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class StartApp {
+
+    @Test
+    public void start() throws Exception {
+        ReplacementServer server = new ReplacementServer().start();
+        Application app = RuntimeEnvironment.getApplication();
+        SPUtils.getInstance().put("base_url", server.baseUrl());
+        String route = System.getProperty("route", "");
+        Intent intent;
+        if (route.isEmpty()) {
+            intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            if (intent == null) {
+                System.out.println("START: the manifest names no launcher yet");
+                server.stop();
+                return;
+            }
+        } else {
+            Object target = ARouter.getInstance().build(route).navigation(app);
+            if (target != null) {
+                // a fragment route: shown in the app's host page, as the app opens them
+                ARouter.getInstance().build(RouterPath.CUSTOMER_COMMON).withString(RouterPath.FRAGMENT_TAG, route).navigation(app);
+            }
+            intent = shadowOf(app).getNextStartedActivity();
+            if (intent == null) {
+                System.out.println("START: no route " + route);
+                server.stop();
+                return;
+            }
+        }
+        Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        View screen = activity.getWindow().getDecorView();
+        System.out.println("START: " + activity.getClass().getName());
+        printTexts(screen);
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(bitmap));
+        File png = new File("target/screen.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("START: picture written to " + png.getAbsolutePath());
+        server.stop();
+    }
+
+    private static void printTexts(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println("TEXT: " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                printTexts(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+}
