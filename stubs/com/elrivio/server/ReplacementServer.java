@@ -73,7 +73,9 @@ public class ReplacementServer {
     private final Map<String, Handler> mRoutes = new HashMap<>();
     /** usertoken -> userId of the users who logged in. */
     private final Map<String, String> mSessions = new ConcurrentHashMap<>();
-    final JsonObject data;
+    /** Files uploaded by requests, by name. */
+    final Map<String, byte[]> mFiles = new ConcurrentHashMap<>();
+    public final JsonObject data;
     private HttpServer mHttp;
 
     public ReplacementServer() {
@@ -85,6 +87,7 @@ public class ReplacementServer {
         mRoutes.put("login-test/auth/login", this::login);
         mRoutes.put("law-user/lawyer/query/lawyer/byLawyerId", request -> lawyer(request.param("userId")));
         mRoutes.put("law-user/get/user/feedBackList", this::feedbackList);
+        mRoutes.put("case-management/query/current/verison", this::appVersion);
     }
 
     public synchronized ReplacementServer start() throws IOException {
@@ -107,6 +110,10 @@ public class ReplacementServer {
         byte[] answer;
         try {
             String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+            if (path.startsWith("files/")) {
+                serveFile(exchange, path.substring("files/".length()));
+                return;
+            }
             Handler handler = mRoutes.get(path);
             if (handler == null) {
                 throw new HttpError(404, "no endpoint " + path);
@@ -125,6 +132,18 @@ public class ReplacementServer {
         exchange.sendResponseHeaders(status, answer.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(answer);
+        }
+    }
+
+    /** Files the server hands out: what requests uploaded, else a plain stand-in file of that name. */
+    private void serveFile(HttpExchange exchange, String name) throws IOException {
+        byte[] content = mFiles.get(name);
+        if (content == null) {
+            content = ("stand-in file " + name).getBytes(StandardCharsets.UTF_8);
+        }
+        exchange.sendResponseHeaders(200, content.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(content);
         }
     }
 
@@ -222,6 +241,15 @@ public class ReplacementServer {
         JsonObject answer = new JsonObject();
         answer.addProperty("usertoken", usertoken);
         answer.add("userInfo", user.deepCopy());
+        return answer;
+    }
+
+    /** The newest app version: its code, description and where its APK is. */
+    private Object appVersion(Request request) {
+        JsonObject app = data.getAsJsonObject("app").deepCopy();
+        app.addProperty("apkUrl", baseUrl() + "files/" + app.get("apkName").getAsString());
+        JsonObject answer = new JsonObject();
+        answer.add("app", app);
         return answer;
     }
 

@@ -195,7 +195,7 @@ public class CustomerMainActivity extends BaseActivity implements ConversationMa
         System.out.println("1----2" + count);
         if (count >= 100) {
             String s = "" + count;
-            if (count > 100) {
+            if (count >= 100) {
                 s = "99";
             }
             mNavigationController.setMessageNumber(1, Integer.valueOf(s));

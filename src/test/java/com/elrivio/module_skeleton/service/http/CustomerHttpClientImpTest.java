@@ -4,11 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.elrivio.module_skeleton.service.path.CustomerPath;
-import com.elrivio.server.ReplacementServer;
+import com.elrivio.testing.ServerRule;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,19 +19,9 @@ import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomerHttpClientImpTest {
-    private ReplacementServer server;
+    @Rule
+    public final ServerRule serverRule = new ServerRule();
     private final CustomerHttpClientImp client = CustomerHttpClientImp.getInstance();
-
-    @Before
-    public void startServer() throws Exception {
-        server = new ReplacementServer().start();
-        SPUtils.getInstance().put("base_url", server.baseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
 
     @Test
     public void getSendsParams() {

@@ -1,0 +1,123 @@
+package com.elrivio.module_common_fragment.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.elrivio.module_common_fragment.R;
+import com.elrivio.testing.Screens;
+import com.elrivio.testing.ServerRule;
+import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import me.majiajie.pagerbottomtabstrip.PageNavigationView;
+import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
+
+/**
+ * The start: launcher, agreement, exit dialog, main screen with its tabs, update check, unread
+ * badge and the way out.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartScreensTest {
+    @Rule
+    public final ServerRule serverRule = new ServerRule();
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** The main screen up to its first frame; its tab pages join as their packages do. */
+    private CustomerMainActivity mainScreen() {
+        ActivityController<CustomerMainActivity> controller = Robolectric.buildActivity(CustomerMainActivity.class);
+        return controller.create().start().get();
+    }
+
+    @Test
+    public void launcherGoesToTheMainScreenWithFourTabs() {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(JurisdictionActivity.class.getName(), launch.getComponent().getClassName());
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        JurisdictionActivity launcher = Robolectric.buildActivity(JurisdictionActivity.class, launch).setup().get();
+
+        launcher.findViewById(R.id.go).performClick();
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(CustomerMainActivity.class.getName(), next.getComponent().getClassName());
+
+        PageNavigationView tabs = mainScreen().findViewById(R.id.tab);
+        String[] titles = {"首页", "消息", "律师库", "我的"};
+        assertEquals(titles.length, tabs.getChildCount());
+        for (int i = 0; i < titles.length; i++) {
+            assertEquals(titles[i], ((BaseTabItem) tabs.getChildAt(i)).getTitle());
+        }
+    }
+
+    @Test
+    public void agreementPageAndExitDialog() {
+        JurisdictionActivity launcher = Robolectric.buildActivity(JurisdictionActivity.class).setup().get();
+        launcher.findViewById(R.id.read_file).performClick();
+        Intent agreement = shadowOf(launcher).getNextStartedActivity();
+        FileActivity file = Robolectric.buildActivity(FileActivity.class, agreement).setup().get();
+        assertEquals("http://www.app.example/agrement/", shadowOf((android.webkit.WebView) file.findViewById(R.id.yinsi_webview)).getLastLoadedUrl());
+
+        launcher.findViewById(R.id.exit).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.sure).performClick();
+        assertFalse(dialog.isShowing());
+
+        launcher.findViewById(R.id.exit).performClick();
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertTrue(Screens.exits(() -> again.findViewById(R.id.cancel).performClick()));
+        assertTrue(launcher.isFinishing());
+    }
+
+    @Test
+    public void newerVersionStartsTheForcedDownload() throws Exception {
+        mainScreen();
+        ShadowLooper.idleMainLooper();
+        Thread.sleep(500);
+        ShadowLooper.idleMainLooper();
+        assertNull("same version: no update", ShadowDialog.getLatestDialog());
+
+        serverRule.server.data.getAsJsonObject("app").addProperty("code", "2");
+        mainScreen();
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        AlertDialog update = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("修复已知问题", shadowOf(update).getMessage().toString());
+        assertFalse(shadowOf(update).isCancelable());
+        java.io.File apk = new java.io.File(app.getCacheDir(), "onecloud.apk");
+        Screens.waitFor(apk::exists);
+    }
+
+    @Test
+    public void unreadBadgeAndDoubleBackToExit() {
+        CustomerMainActivity main = mainScreen();
+        ViewGroup messageTab = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tab)).getChildAt(1);
+        TextView badge = messageTab.findViewById(R.id.messages);
+        ConversationManagerKit.getInstance().receiveMessage("L1", "您好");
+        ConversationManagerKit.getInstance().receiveMessage("L1", "在吗");
+        assertEquals("2", badge.getText().toString());
+        main.updateUnread(100);
+        assertEquals("99", badge.getText().toString());
+
+        main.onBackPressed();
+        assertEquals("再按一次退出应用！", Screens.latestToast());
+        assertTrue(Screens.exits(main::onBackPressed));
+    }
+}
