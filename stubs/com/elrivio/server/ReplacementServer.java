@@ -65,7 +65,7 @@ public class ReplacementServer {
         }
     }
 
-    interface Handler {
+    public interface Handler {
         Object handle(Request request);
     }
 
@@ -84,10 +84,14 @@ public class ReplacementServer {
         } catch (IOException e) {
             throw new IllegalStateException("server-data.json not readable", e);
         }
-        mRoutes.put("login-test/auth/login", this::login);
-        mRoutes.put("law-user/lawyer/query/lawyer/byLawyerId", request -> lawyer(request.param("userId")));
-        mRoutes.put("law-user/get/user/feedBackList", this::feedbackList);
-        mRoutes.put("case-management/query/current/verison", this::appVersion);
+        route("login-test/auth/login", this::login);
+        route("law-user/get/user/feedBackList", this::feedbackList);
+        route("case-management/query/current/verison", this::appVersion);
+        LawyerEndpoints.register(this);
+    }
+
+    void route(String path, Handler handler) {
+        mRoutes.put(path, handler);
     }
 
     public synchronized ReplacementServer start() throws IOException {
@@ -206,14 +210,38 @@ public class ReplacementServer {
 
     /** The user a request is made for: its token, else its userId parameter. */
     String userOf(Request request) {
-        String userId = mSessions.get(request.header("userToken"));
-        if (userId == null) {
+        String userId = sessionUser(request);
+        if (userId.isEmpty()) {
             userId = request.param("userId");
         }
         if (userId.isEmpty() || find(data.getAsJsonArray("users"), "userId", userId) == null) {
             throw new HttpError(401, "not logged in");
         }
         return userId;
+    }
+
+    /** The logged-in user whose token the request carries, or "". */
+    String sessionUser(Request request) {
+        String userId = mSessions.get(request.header("userToken"));
+        return userId == null ? "" : userId;
+    }
+
+    /** The elements of a data array whose key has the given value. */
+    JsonArray select(String array, String key, String value) {
+        JsonArray list = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray(array)) {
+            JsonElement field = element.getAsJsonObject().get(key);
+            if (field != null && field.getAsString().equals(value)) {
+                list.add(element);
+            }
+        }
+        return list;
+    }
+
+    static JsonObject answer(String key, JsonElement value) {
+        JsonObject answer = new JsonObject();
+        answer.add(key, value);
+        return answer;
     }
 
     /** One-key login: the sign-in stand-in's token names the phone ("sv-" + number); a new number becomes a new user. */
@@ -253,24 +281,7 @@ public class ReplacementServer {
         return answer;
     }
 
-    private Object lawyer(String lawyerId) {
-        JsonObject lawyer = find(data.getAsJsonArray("lawyers"), "userId", lawyerId);
-        if (lawyer == null) {
-            throw new HttpError(404, "no lawyer " + lawyerId);
-        }
-        return lawyer;
-    }
-
     private Object feedbackList(Request request) {
-        String userId = userOf(request);
-        JsonArray list = new JsonArray();
-        for (JsonElement feedback : data.getAsJsonArray("feedback")) {
-            if (feedback.getAsJsonObject().get("userId").getAsString().equals(userId)) {
-                list.add(feedback);
-            }
-        }
-        JsonObject answer = new JsonObject();
-        answer.add("feedbackList", list);
-        return answer;
+        return answer("feedbackList", select("feedback", "userId", userOf(request)));
     }
 }

@@ -16,7 +16,9 @@ import com.elrivio.module_customer_homepage.CustomerHomePageApp;
 import com.elrivio.module_customer_lawyerpool.CustomerPoolApp;
 import com.elrivio.module_customer_message.CustomerMessageApp;
 import com.elrivio.module_skeleton.service.RouterPath;
+import com.elrivio.testing.ServerRule;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +28,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomerApplicationTest {
+    @Rule
+    public final ServerRule serverRule = new ServerRule();
 
     @Test
     public void startsEveryModuleAndRoutesWithExtras() {

@@ -4,9 +4,14 @@ import com.blankj.utilcode.util.SPUtils;
 import com.elrivio.server.ReplacementServer;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
 
 /**
- * Starts the replacement server for a test and points the app's base URL setting at it.
+ * Starts the replacement server for a test and points the app's base URL setting at it. The
+ * router keeps the Application of the first test of the JVM (its init runs once): this points it
+ * at the test's own, where started activities are seen.
  */
 public class ServerRule extends ExternalResource {
     public ReplacementServer server;
@@ -15,6 +20,9 @@ public class ServerRule extends ExternalResource {
     protected void before() throws Throwable {
         server = new ReplacementServer().start();
         SPUtils.getInstance().put("base_url", server.baseUrl());
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     @Override

@@ -1,8 +1,14 @@
 package com.elrivio.module_common_fragment.bean;
 
+import java.util.List;
+
 /**
- * Answer of CUSTOMER_CHECK_LAWYER_LEVEL_TWO with type 0: a lawyer's civil case counts by cause.
- * No member is read by any present caller, so none is declared.
+ * Answer of CUSTOMER_CHECK_LAWYER_LEVEL_TWO with type 0: a lawyer's civil cases counted by cause.
  */
 public class CivilSecondaryClassificationResult {
+    private List<CauseCombinationResult> causeList;
+
+    public List<CauseCombinationResult> getCauseList() {
+        return causeList;
+    }
 }

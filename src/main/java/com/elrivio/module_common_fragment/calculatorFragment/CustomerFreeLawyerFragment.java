@@ -1,5 +1,7 @@
 package com.elrivio.module_common_fragment.calculatorFragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.elrivio.module_skeleton.service.RouterPath;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AdapterView;
@@ -14,6 +16,7 @@ import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBindin
  * Estimates a lawyer fee from a chosen case type and an entered property amount. It works entirely
  * locally, with no presenter.
  */
+@Route(path = RouterPath.CUSTOMER_FREE_LAWYER)
 public class CustomerFreeLawyerFragment extends BaseFragmentPlus {
     private LibUiBaseFragmentBaseAppBarBinding mAppBarBinding;
     private FragmentCustomerFreeLawyerBinding mFragmentAttorneyFeecalCulatorBinding;

@@ -1,5 +1,7 @@
 package com.elrivio.module_common_fragment.calculatorFragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.elrivio.module_skeleton.service.RouterPath;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -15,6 +17,7 @@ import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBindin
  * Shows a fixed legal text page in a WebView. Back finishes the host activity rather than popping
  * a fragment.
  */
+@Route(path = RouterPath.CUSTOMER_CALCULATELEGAL)
 public class LooklegislationFragment extends BaseFragmentPlus {
     private LibUiBaseFragmentBaseAppBarBinding mAppBarBinding;
     private FragmentLooklegislationBinding mFragmentLooklegislationBinding;

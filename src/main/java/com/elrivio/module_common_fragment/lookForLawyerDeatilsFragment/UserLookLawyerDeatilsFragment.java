@@ -1,5 +1,6 @@
 package com.elrivio.module_common_fragment.lookForLawyerDeatilsFragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Application;
 import android.content.Context;
 import android.graphics.Color;
@@ -63,6 +64,7 @@ import java.util.List;
  * Read-only lawyer profile screen. It shows header details, a bar chart of the four case types and
  * a province pie chart. Chart taps open per-type or per-region pages.
  */
+@Route(path = RouterPath.CUSTOMER_LOOK_FOR_LAWYER_DEATILS)
 public class UserLookLawyerDeatilsFragment extends BaseFragmentWithViewModel<CustomerCommonViewModel> {
 
     private FragmentUserLookLawyerDeatilsBinding mFragmentUserLookLawyerDeatilsBinding;

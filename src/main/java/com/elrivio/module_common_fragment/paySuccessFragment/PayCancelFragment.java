@@ -1,5 +1,7 @@
 package com.elrivio.module_common_fragment.paySuccessFragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.elrivio.module_skeleton.service.RouterPath;
 import android.app.Application;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,6 +16,7 @@ import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBindin
  * Shown after a payment is cancelled. The back arrow is hidden, so quitPay is the only exit this
  * screen offers.
  */
+@Route(path = RouterPath.PAY_CANCEL)
 public class PayCancelFragment extends BaseFragmentWithViewModel<CustomerCommonViewModel> {
     private FragmentPayCancelBinding mFragmentPayCancelBinding;
     private LibUiBaseFragmentBaseAppBarBinding mLibUiBaseFragmentBaseAppBarBinding;

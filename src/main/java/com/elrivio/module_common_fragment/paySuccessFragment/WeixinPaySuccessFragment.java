@@ -1,5 +1,7 @@
 package com.elrivio.module_common_fragment.paySuccessFragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.elrivio.module_skeleton.service.RouterPath;
 import android.app.Application;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -17,6 +19,7 @@ import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBindin
  * Shown after a successful payment. The back arrow is hidden, and the only action offered is
  * starting a chat with the lawyer.
  */
+@Route(path = RouterPath.PAY_SUCCESS)
 public class WeixinPaySuccessFragment extends BaseFragmentWithViewModel<CustomerCommonViewModel> {
     private FragmentWeixinPaySuccessBinding mFragmentWeixinPaySuccessBinding;
     private LibUiBaseFragmentBaseAppBarBinding mLibUiBaseFragmentBaseAppBarBinding;

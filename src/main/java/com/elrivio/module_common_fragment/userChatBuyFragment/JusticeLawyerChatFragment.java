@@ -1,5 +1,6 @@
 package com.elrivio.module_common_fragment.userChatBuyFragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Application;
 import android.text.TextUtils;
 import android.util.Log;
@@ -27,6 +28,7 @@ import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
  * One-to-one chat with a lawyer. lawyerId and lawyerName are read from the arguments in
  * initToolBar and then used by initView and initData.
  */
+@Route(path = RouterPath.CUSTOMER_HOME_CHAT)
 public class JusticeLawyerChatFragment extends BaseFragmentWithViewModel<CustomerCommonViewModel> {
     private LibUiBaseFragmentBaseAppBarBinding mAppBarBinding;
     private FragmentJusticeLawyerChatBinding mFragmentJusticeLawyerChatBinding;

@@ -1,5 +1,7 @@
 package com.elrivio.module_common_fragment.userChatBuyFragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.elrivio.module_skeleton.service.RouterPath;
 import android.app.Application;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,6 +25,7 @@ import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBindin
 /**
  * 客户买单的业务页面，显示律师服务列表，点击立即购买跳转立即购买页面
  */
+@Route(path = RouterPath.CUSTOMER_LOOK_BEST_LAWYER_MARKET)
 public class JusticeLawyerMarketFragment extends BaseFragmentWithViewModel<CustomerCommonViewModel> {
     private LibUiBaseFragmentBaseAppBarBinding mAppBarBinding;
     private FragmentJusticeLawyerMarketBinding mFragmentJusticeLawyerMarketBinding;

@@ -1,20 +1,26 @@
 // Stand-in for TUIKit (com.tencent.qcloud.tim.uikit), over the in-memory IM stand-in: the user's
-// conversations and their unread counts; watchers hear the total whenever it changes.
+// conversations and their unread counts; watchers hear the total whenever it changes (and the
+// current total when they start watching).
 // receiveMessage is how a message from the other side (a lawyer) reaches this device.
 package com.tencent.qcloud.tim.uikit.modules.conversation;
 
+import com.elrivio.standin.ImService;
+
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 public class ConversationManagerKit {
     private static final ConversationManagerKit sInstance = new ConversationManagerKit();
     private final List<MessageUnreadWatcher> mWatchers = new ArrayList<>();
-    private final Map<String, Integer> mUnread = new LinkedHashMap<>();
+    private int mUnreadTotal;
 
     public interface MessageUnreadWatcher {
         void updateUnread(int count);
+    }
+
+    private ConversationManagerKit() {
+        mUnreadTotal = ImService.get().unreadTotal();
+        ImService.get().addListener(this::notifyUnread);
     }
 
     public static ConversationManagerKit getInstance() {
@@ -24,20 +30,20 @@ public class ConversationManagerKit {
     public void addUnreadWatcher(MessageUnreadWatcher watcher) {
         if (!mWatchers.contains(watcher)) {
             mWatchers.add(watcher);
+            watcher.updateUnread(mUnreadTotal);
         }
     }
 
     public void receiveMessage(String peerId, String text) {
-        Integer unread = mUnread.get(peerId);
-        mUnread.put(peerId, unread == null ? 1 : unread + 1);
-        notifyUnread();
+        ImService.get().receive(peerId, text);
     }
 
     private void notifyUnread() {
-        int total = 0;
-        for (int unread : mUnread.values()) {
-            total += unread;
+        int total = ImService.get().unreadTotal();
+        if (total == mUnreadTotal) {
+            return;
         }
+        mUnreadTotal = total;
         for (MessageUnreadWatcher watcher : new ArrayList<>(mWatchers)) {
             watcher.updateUnread(total);
         }

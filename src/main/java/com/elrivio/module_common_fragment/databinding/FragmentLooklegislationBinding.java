@@ -1,4 +1,4 @@
-package com.elrivio.module_customer_mine.databinding;
+package com.elrivio.module_common_fragment.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.elrivio.module_customer_mine.R;
+import com.elrivio.module_common_fragment.R;
 
 /**
  * Binds fragment_looklegislation. The root must be a FrameLayout, with a WebView under

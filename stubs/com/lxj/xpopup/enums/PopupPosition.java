@@ -1,0 +1,6 @@
+// Stand-in for XPopup (com.lxj.xpopup): where a drawer popup appears.
+package com.lxj.xpopup.enums;
+
+public enum PopupPosition {
+    Right
+}

@@ -1,0 +1,13 @@
+// Stand-in for Matisse (com.zhihu.matisse): where a photo taken from the picker is saved (public
+// Pictures folder or the app's own) and the FileProvider authority handed to the camera.
+package com.zhihu.matisse.internal.entity;
+
+public class CaptureStrategy {
+    public final boolean isPublic;
+    public final String authority;
+
+    public CaptureStrategy(boolean isPublic, String authority) {
+        this.isPublic = isPublic;
+        this.authority = authority;
+    }
+}
