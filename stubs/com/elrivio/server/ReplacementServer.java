@@ -253,7 +253,8 @@ public class ReplacementServer {
         return session(token.substring(3));
     }
 
-    JsonObject session(String phone) {
+    /** Logs the user with that phone number in (a new number becomes a new user): its token and user. */
+    public JsonObject session(String phone) {
         JsonArray users = data.getAsJsonArray("users");
         JsonObject user = find(users, "username", phone);
         if (user == null) {

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.elrivio.module_common_fragment.R;
+import com.elrivio.standin.ImService;
 import com.elrivio.testing.Screens;
 import com.elrivio.testing.ServerRule;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
@@ -110,9 +111,10 @@ public class StartScreensTest {
         CustomerMainActivity main = mainScreen();
         ViewGroup messageTab = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tab)).getChildAt(1);
         TextView badge = messageTab.findViewById(R.id.messages);
-        ConversationManagerKit.getInstance().receiveMessage("L1", "您好");
-        ConversationManagerKit.getInstance().receiveMessage("L1", "在吗");
-        assertEquals("2", badge.getText().toString());
+        int before = ImService.get().unreadTotal();
+        ConversationManagerKit.getInstance().receiveMessage("L9", "您好");
+        ConversationManagerKit.getInstance().receiveMessage("L9", "在吗");
+        assertEquals(String.valueOf(before + 2), badge.getText().toString());
         main.updateUnread(100);
         assertEquals("99", badge.getText().toString());
 
