@@ -79,15 +79,27 @@ public class ReplacementServer {
     private HttpServer mHttp;
 
     public ReplacementServer() {
-        try (InputStream in = ReplacementServer.class.getResourceAsStream("/server-data.json")) {
-            data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new IllegalStateException("server-data.json not readable", e);
-        }
+        data = new JsonObject();
+        load("/server-data.json");
         route("login-test/auth/login", this::login);
         route("law-user/get/user/feedBackList", this::feedbackList);
         route("case-management/query/current/verison", this::appVersion);
         LawyerEndpoints.register(this);
+        HomeEndpoints.register(this);
+        MessageEndpoints.register(this);
+        MineEndpoints.register(this);
+        BbsEndpoints.register(this);
+    }
+
+    /** Adds the top-level arrays and values of a data file on the class path to the data. */
+    void load(String resource) {
+        try (InputStream in = ReplacementServer.class.getResourceAsStream(resource)) {
+            for (Map.Entry<String, JsonElement> entry : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().entrySet()) {
+                data.add(entry.getKey(), entry.getValue());
+            }
+        } catch (IOException | NullPointerException e) {
+            throw new IllegalStateException(resource + " not readable", e);
+        }
     }
 
     void route(String path, Handler handler) {
