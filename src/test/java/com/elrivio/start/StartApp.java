@@ -66,10 +66,19 @@ public class StartApp {
                 return;
             }
         }
-        Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-        for (int i = 0; i < 30; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(100);
+        Activity activity = show(intent);
+        for (String tap : System.getProperty("tap", "").split(",")) {
+            if (!tap.isEmpty()) {
+                activity.findViewById(activity.getResources().getIdentifier(tap, "id", app.getPackageName())).performClick();
+                Intent next = shadowOf(app).getNextStartedActivity();
+                activity = next == null ? activity : show(next);
+            }
+        }
+        String tab = System.getProperty("tab", "");
+        if (!tab.isEmpty()) {
+            ViewGroup tabs = activity.findViewById(activity.getResources().getIdentifier("tab", "id", app.getPackageName()));
+            tabs.getChildAt(Integer.parseInt(tab)).performClick();
+            settle();
         }
         View screen = activity.getWindow().getDecorView();
         System.out.println("START: " + activity.getClass().getName());
@@ -82,6 +91,20 @@ public class StartApp {
         }
         System.out.println("START: picture written to " + png.getAbsolutePath());
         server.stop();
+    }
+
+    private static Activity show(Intent intent) throws Exception {
+        Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** Lets the page get the server's answers. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
     }
 
     private static void printTexts(View view) {

@@ -46,31 +46,7 @@ public class ThreeAndTwoResult {
         }
     }
 
-    public static class AdministrativeCaseListBean {
-        private String caseCauses;
-        private String year;
-        private String caseNumber;
-        private String court;
-        private String caseName;
-
-        public String getCaseCauses() {
-            return caseCauses;
-        }
-
-        public String getYear() {
-            return year;
-        }
-
-        public String getCaseNumber() {
-            return caseNumber;
-        }
-
-        public String getCourt() {
-            return court;
-        }
-
-        public String getCaseName() {
-            return caseName;
-        }
+    /** The same fields as an enforcement case. */
+    public static class AdministrativeCaseListBean extends EnforcementCaseListBean {
     }
 }

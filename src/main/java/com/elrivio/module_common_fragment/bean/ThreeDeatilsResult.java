@@ -12,31 +12,7 @@ public class ThreeDeatilsResult {
         return caseBlongRootCase;
     }
 
-    public static class CaseBlongRootCaseBean {
-        private String caseCauses;
-        private String year;
-        private String caseNumber;
-        private String court;
-        private String caseName;
-
-        public String getCaseCauses() {
-            return caseCauses;
-        }
-
-        public String getYear() {
-            return year;
-        }
-
-        public String getCaseNumber() {
-            return caseNumber;
-        }
-
-        public String getCourt() {
-            return court;
-        }
-
-        public String getCaseName() {
-            return caseName;
-        }
+    /** The same fields as ThreeAndTwoResult's cases. */
+    public static class CaseBlongRootCaseBean extends ThreeAndTwoResult.EnforcementCaseListBean {
     }
 }

@@ -14,7 +14,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 import com.elrivio.module_skeleton.base.mvp.IPresenter;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBinding;
-import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import me.yokeyword.fragmentation.SupportFragment;
 
@@ -26,7 +25,6 @@ public abstract class BaseFragmentPro<P extends IPresenter> extends SupportFragm
     protected P mPresenter;
     protected Activity _mActivity;
     protected LibUiBaseFragmentBinding mRootViewBinding;
-    private QMUITipDialog tipDialog;
 
     @Override
     public void onAttach(Context context) {
@@ -69,28 +67,13 @@ public abstract class BaseFragmentPro<P extends IPresenter> extends SupportFragm
 
     protected abstract P setPresenter();
 
-    public void showCenterTips(String msg, BaseFragmentWithViewModel.TipsType tipsType) {
-        hideCenterTips();
-        tipDialog = new QMUITipDialog.Builder(_mActivity)
-                .setIconType(tipsType.getValue())
-                .setTipWord(msg)
-                .create();
-        tipDialog.show();
-    }
-
+    /**
+     * These pages show no centre tips of their own; a page that ends a load with this has none to hide.
+     */
     public void hideCenterTips() {
-        if (tipDialog != null) {
-            tipDialog.dismiss();
-        }
     }
 
     public void showToastTop(String msg) {
         ToastUtils.showShort(msg);
-    }
-
-    @Override
-    public void onDestroyView() {
-        hideCenterTips();
-        super.onDestroyView();
     }
 }
