@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
 import com.elrivio.module_skeleton.service.RouterPath;
@@ -57,7 +58,13 @@ public class StartApp {
             Object target = ARouter.getInstance().build(route).navigation(app);
             if (target != null) {
                 // a fragment route: shown in the app's host page, as the app opens them
-                ARouter.getInstance().build(RouterPath.CUSTOMER_COMMON).withString(RouterPath.FRAGMENT_TAG, route).navigation(app);
+                Postcard page = ARouter.getInstance().build(RouterPath.CUSTOMER_COMMON).withString(RouterPath.FRAGMENT_TAG, route);
+                for (String extra : System.getProperty("extras", "").split(",")) {
+                    if (extra.contains("=")) {
+                        page.withString(extra.substring(0, extra.indexOf('=')), extra.substring(extra.indexOf('=') + 1));
+                    }
+                }
+                page.navigation(app);
             }
             intent = shadowOf(app).getNextStartedActivity();
             if (intent == null) {
