@@ -26,6 +26,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class ReplacementServer {
     /** Thrown by a handler to answer with an HTTP error. */
@@ -38,11 +40,13 @@ public class ReplacementServer {
         }
     }
 
-    /** One request: the method, its headers and every parameter of query, form and JSON body. */
+    /** One request: the method, its headers, every parameter of query, form, JSON and multipart body, and its files. */
     public static class Request {
         public final String method;
         public final Map<String, List<String>> headers;
         public final Map<String, String> params = new HashMap<>();
+        /** The files of a multipart body by field name; the field's parameter is the file's name. */
+        public final Map<String, byte[]> files = new HashMap<>();
         public JsonObject json = new JsonObject();
 
         Request(String method, Map<String, List<String>> headers) {
@@ -180,8 +184,28 @@ public class ReplacementServer {
                     }
                 }
             }
+        } else if (type.startsWith("multipart/form-data")) {
+            parseMultipart(type.substring(type.indexOf("boundary=") + "boundary=".length()), body, request);
         }
         return request;
+    }
+
+    private static void parseMultipart(String boundary, byte[] body, Request request) {
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split(Pattern.quote("--" + boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?").matcher(part);
+            if (head < 0 || !name.find() || name.start() > head) {
+                continue;
+            }
+            byte[] content = part.substring(head + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+            if (name.group(3) != null) {
+                request.files.put(name.group(1), content);
+                request.params.put(name.group(1), name.group(3));
+            } else {
+                request.params.put(name.group(1), new String(content, StandardCharsets.UTF_8));
+            }
+        }
     }
 
     private static void parseQuery(String query, Map<String, String> params) throws IOException {

@@ -3,6 +3,7 @@ package com.elrivio.module_bbs.fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elrivio.module_bbs.mvm.CommunityPresenterImp;
 import com.elrivio.module_bbs.mvm.CommunityView;
@@ -16,6 +17,7 @@ import com.zackratos.ultimatebarx.library.UltimateBarX;
  * Community home page. Some buttons open sub-pages through the router; the rest only show a
  * "coming soon" toast.
  */
+@Route(path = RouterPath.COMMON_COMMUNITY)
 public class CommunityMainFragment extends BaseFragmentPro<CommunityPresenterImp> implements CommunityView {
     private FragmentCommunityMainBinding mFragmentCommunityBinding;
 

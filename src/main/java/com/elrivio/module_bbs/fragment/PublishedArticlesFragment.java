@@ -13,6 +13,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.StringUtils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnSelectListener;
@@ -30,6 +31,7 @@ import com.elrivio.module_community.R;
 import com.elrivio.module_community.databinding.FragmentPublishedArticlesBinding;
 import com.elrivio.module_skeleton.base.fragment.BaseFragmentWithViewModel;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
+import com.elrivio.module_skeleton.service.RouterPath;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
@@ -48,6 +50,7 @@ import java.util.stream.Collectors;
 /**
  * 发布文章
  */
+@Route(path = RouterPath.COMMON_PUSH_WENZHANG)
 public class PublishedArticlesFragment extends BaseFragmentWithViewModel<BBSViewModel> {
     /**
      * Matched in onActivityResult to recognise the gallery result.

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.elrivio.module_bbs.CommunityApp;
@@ -16,10 +17,12 @@ import com.elrivio.module_community.R;
 import com.elrivio.module_community.databinding.FragmentTheArticleBinding;
 import com.elrivio.module_skeleton.base.fragment.BaseFragmentWithViewModel;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
+import com.elrivio.module_skeleton.service.RouterPath;
 
 /**
  * 律师文章列表的fragment
  */
+@Route(path = RouterPath.COMMON_ARTICLE_LIST)
 public class TheArticleFragment extends BaseFragmentWithViewModel<BBSViewModel> {
 
     private FragmentTheArticleBinding mFragmentTheArticleBinding;

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.elrivio.module_bbs.CommunityApp;
@@ -15,6 +16,7 @@ import com.elrivio.module_community.R;
 import com.elrivio.module_community.databinding.FragmentVideoClounmBinding;
 import com.elrivio.module_skeleton.base.fragment.BaseFragmentWithViewModel;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
+import com.elrivio.module_skeleton.service.RouterPath;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,6 +24,7 @@ import java.util.List;
 import xyz.doikki.videocontroller.StandardVideoController;
 import xyz.doikki.videoplayer.player.VideoView;
 
+@Route(path = RouterPath.COMMON_VIDEO_CLOUNM)
 public class VideoClounmFragment extends BaseFragmentWithViewModel<BBSViewModel> {
 
     private FragmentVideoClounmBinding mFragmentVideoClounmBinding;
@@ -97,7 +100,7 @@ public class VideoClounmFragment extends BaseFragmentWithViewModel<BBSViewModel>
         mVideoTwoClounmAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                mVideoView = view.getRootView().findViewById(R.id.player_auto);
+                mVideoView = (VideoView) view;
                 // Every tap creates a new controller and attaches it, even when the tapped child
                 // is not player_auto.
                 StandardVideoController controller = new StandardVideoController(getContext());
