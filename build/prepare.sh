@@ -24,6 +24,10 @@ mkdir -p "$T/classes" "$T/test-classes"
 for a in "$T"/aars/*.aar; do unpack "$a" "$T/classes"; done
 for a in "$T"/test-aars/*.aar; do unpack "$a" "$T/test-classes"; done
 
+# Only the result API (androidx.activity.result) of activity 1.2, which 1.1.0 lacks: PictureSelector names it
+mkdir -p "$T/aar/activity-result" && unzip -qo "$T/extra-aars/activity.aar" classes.jar -d "$T/aar/activity-result"
+unzip -qo "$T/aar/activity-result/classes.jar" 'androidx/activity/result/*' -d "$T/classes"
+
 res=(-S src/main/res)
 packages=com.elrivio.module_skeleton:com.elrivio.module_common_fragment:com.elrivio.module_community:com.elrivio.module_customer_homepage:com.elrivio.module_customer_lawyerpool:com.elrivio.module_customer_message:com.elrivio.module_customer_mine
 for a in "$T"/aars/*.aar; do

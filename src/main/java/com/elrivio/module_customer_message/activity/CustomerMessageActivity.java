@@ -1,5 +1,7 @@
 package com.elrivio.module_customer_message.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.elrivio.module_skeleton.service.RouterPath;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elrivio.module_skeleton.base.activity.BaseActivityPlus;
 
@@ -8,6 +10,7 @@ import me.yokeyword.fragmentation.ISupportFragment;
 /**
  * 客商消息的Activity 用于传递fragment，接收传来的fragments标识符
  */
+@Route(path = RouterPath.CUSTOMER_ADD_MESSAGE_GUIDE)
 public class CustomerMessageActivity extends BaseActivityPlus {
 
 

@@ -1,5 +1,7 @@
 package com.elrivio.module_customer_message.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.elrivio.module_skeleton.service.RouterPath;
 import android.app.Application;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,6 +16,7 @@ import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBindin
  * Help-assistant screen. It has the shared app bar and an empty content layout driven by
  * CustomerMessageViewModel.
  */
+@Route(path = RouterPath.CUSTOMER_CALL_HELP)
 public class CustomerHelpSuggetionFragment extends BaseFragmentWithViewModel<CustomerMessageViewModel> {
 
     private FragmentCustomerHelpSuggetionBinding mFragmentCustomerHelpSuggetionBinding;

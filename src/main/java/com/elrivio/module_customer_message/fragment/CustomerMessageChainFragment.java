@@ -1,5 +1,6 @@
 package com.elrivio.module_customer_message.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Application;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,6 +22,7 @@ import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 /**
  * One-to-one chat with the lawyer identified by lawyerId. titleName is shown as the lawyer's name.
  */
+@Route(path = RouterPath.CUSTOMER_CALL_GUIDE)
 public class CustomerMessageChainFragment extends BaseFragmentWithViewModel<CustomerMessageViewModel> {
 
     /**

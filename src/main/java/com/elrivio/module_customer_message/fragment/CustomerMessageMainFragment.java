@@ -1,5 +1,6 @@
 package com.elrivio.module_customer_message.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,6 +55,7 @@ import java.util.List;
 /**
  * 新的消息的主界面
  */
+@Route(path = RouterPath.CUSTOMER_MESSAGE_HOME)
 public class CustomerMessageMainFragment extends BaseFragmentPro<CustomerMessageImp> {
     //腾讯消息专用的
     private List<PopMenuAction> mConversationPopActions = new ArrayList<>();

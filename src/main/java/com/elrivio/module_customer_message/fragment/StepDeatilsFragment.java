@@ -103,9 +103,8 @@ public class StepDeatilsFragment extends BaseFragmentWithViewModel<CustomerMessa
             List<String> filePathList = Arrays.asList(filePath.split(","));
             for (int i = 0; i < filePathList.size(); i++) {
                 File files = new File();
-                // The display and saved file name is the last six characters of the URL, so every
-                // entry must be at least six characters long.
-                files.setFileName(filePathList.get(i).substring(filePathList.get(i).length() - 6));
+                // The display and saved file name is the URL's last path segment.
+                files.setFileName(filePathList.get(i).substring(filePathList.get(i).lastIndexOf("/") + 1));
                 files.setUrl(filePathList.get(i));
                 // The bean is appended before its download starts, so its index equals i as long
                 // as fileList was empty before this loop.

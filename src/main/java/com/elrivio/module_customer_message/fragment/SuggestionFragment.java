@@ -1,5 +1,7 @@
 package com.elrivio.module_customer_message.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.elrivio.module_skeleton.service.RouterPath;
 import android.app.Application;
 import android.os.Build;
 import android.view.LayoutInflater;
@@ -25,6 +27,7 @@ import java.util.List;
 /**
  * Report form: the user enters text and attaches gallery media before submitting.
  */
+@Route(path = RouterPath.CUSTOMER_JUBAO)
 public class SuggestionFragment extends BaseFragmentWithViewModel<CustomerMessageViewModel> {
 
     private LibUiBaseFragmentBaseAppBarBinding mLibUiBaseFragmentBaseAppBarBinding;

@@ -1,5 +1,7 @@
 package com.elrivio.module_customer_message.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.elrivio.module_skeleton.service.RouterPath;
 import android.app.Application;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,6 +26,7 @@ import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBindin
  * Shows the case header and its pushed steps for the message whose id ARouter injects as
  * messageId.
  */
+@Route(path = RouterPath.CUSTOMER_SYSTEM_MESSAGE_STEP)
 public class SystemMessageDeatilsFragment extends BaseFragmentWithViewModel<CustomerMessageViewModel> {
     private LibUiBaseFragmentBaseAppBarBinding mAppBarBinding;
     private FragmentSystemMessageDeatilsBinding mFragmentSystemMessageDeatilsBinding;
