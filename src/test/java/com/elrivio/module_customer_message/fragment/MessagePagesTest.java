@@ -73,10 +73,12 @@ public class MessagePagesTest {
     public void conversationOpensTheChatWhoseAvatarOpensTheProfile() throws InterruptedException {
         ConversationManagerKit.getInstance().receiveMessage("L2", "您好，我是李律师");
         View tab = messageTab();
-        ((View) Screens.withText(tab, "您好，我是李律师").getParent().getParent()).performClick();
+        View row = (View) Screens.withText(tab, "您好，我是李律师").getParent().getParent();
+        String title = Screens.texts(row).get(1);
+        row.performClick();
         Activity chat = Routes.started();
         View screen = chat.getWindow().getDecorView();
-        assertTrue(Screens.shows(screen, "L2律师"));
+        assertTrue(Screens.shows(screen, title + "律师"));
 
         findInput(screen).setText("我想咨询劳动仲裁");
         Screens.withText(screen, "发送").performClick();
