@@ -5,6 +5,10 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+/**
+ * Splitting HTML text into its text pieces and its image tags, for the rich text views of the
+ * community and the messages.
+ */
 public class StringUtils {
     private static final Pattern IMG_TAG = Pattern.compile("<img[^>]*>", Pattern.CASE_INSENSITIVE);
     private static final Pattern IMG_SRC = Pattern.compile("src=[\"'](.*?)[\"']", Pattern.CASE_INSENSITIVE);
