@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.elrivio.module_bbs.CommunityApp;
 import com.elrivio.module_bbs.adapter.CommentAdapter;
 import com.elrivio.module_bbs.mvm.BBSViewModel;
-import com.elrivio.module_bbs.utils.StringUtils;
+import com.elrivio.module_customer_message.utis.StringUtils;
 import com.elrivio.module_community.R;
 import com.elrivio.module_community.databinding.FragmentTheArticleDeatilsBinding;
 import com.elrivio.module_skeleton.base.fragment.BaseFragmentWithViewModel;

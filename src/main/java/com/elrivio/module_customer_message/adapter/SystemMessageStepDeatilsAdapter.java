@@ -16,7 +16,7 @@ import com.sendtion.xrichtext.RichTextView;
 import com.elrivio.module_customer_message.R;
 import com.elrivio.module_customer_message.bean.Content;
 import com.elrivio.module_customer_message.bean.MessageLists;
-import com.elrivio.module_bbs.utils.StringUtils;
+import com.elrivio.module_customer_message.utis.StringUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
