@@ -131,4 +131,40 @@ public final class Screens {
         }
         return null;
     }
+
+    /** A finger drag down (to > from) or up a view, given as fractions of its height. */
+    public static void drag(View view, float from, float to) {
+        long now = android.os.SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float[] ys = {from, (from + to) / 2, to};
+        int[] actions = {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_MOVE};
+        for (int i = 0; i < ys.length; i++) {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + i * 50, actions[i], x, view.getHeight() * ys[i], 0));
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 200, android.view.MotionEvent.ACTION_UP, x, view.getHeight() * to, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** On the one-key login page that shows (SecVerify), ticks the agreement and taps the login button. */
+    public static void loginOnTheOneKeyPage() throws InterruptedException {
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        View page = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        find(page, android.widget.CheckBox.class).setChecked(true);
+        find(page, android.widget.Button.class).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The first view of that type (a Button that is no check box) in a view tree. */
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view) && !(type == android.widget.Button.class && view instanceof android.widget.CompoundButton)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
 }

@@ -1,5 +1,7 @@
 package com.elrivio.module_customer_homepage.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.elrivio.module_skeleton.service.RouterPath;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elrivio.module_skeleton.base.activity.BaseActivityPlus;
 
@@ -7,6 +9,7 @@ import me.yokeyword.fragmentation.ISupportFragment;
 import me.yokeyword.fragmentation.anim.DefaultHorizontalAnimator;
 import me.yokeyword.fragmentation.anim.FragmentAnimator;
 
+@Route(path = RouterPath.CUSTOMER_HOME_GUIDE)
 public class CustomerHomePageActivity extends BaseActivityPlus {
 
     /**

@@ -1,10 +1,12 @@
 package com.elrivio.module_customer_homepage.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -55,6 +57,7 @@ import java.util.List;
 /**
  * 客户首页
  */
+@Route(path = RouterPath.CUSTOMER_HOME)
 public class CustomerHomePageFragment extends BaseFragmentPro<CustomerCommonImp> {
     private LibUiBaseFragmentBaseAppBarBinding mAppBarBinding;
     private FragmentCustomerHomePageBinding mFragmentCustomerHomePageBinding;
@@ -93,7 +96,7 @@ public class CustomerHomePageFragment extends BaseFragmentPro<CustomerCommonImp>
         // Binding the lifecycle lets the banner pause and resume its 5-second autoplay with the
         // fragment.
         mViewPager.setIndicatorSlideMode(4)
-                .setIndicatorSliderColor(R.color.white, R.color.colorPrimary)
+                .setIndicatorSliderColor(ContextCompat.getColor(_mActivity, R.color.white), ContextCompat.getColor(_mActivity, R.color.colorPrimary))
                 .setIndicatorSliderRadius(getResources().getDimensionPixelOffset(R.dimen.dp_4),
                         getResources().getDimensionPixelOffset(R.dimen.dp_5))
                 .setLifecycleRegistry(getLifecycle())

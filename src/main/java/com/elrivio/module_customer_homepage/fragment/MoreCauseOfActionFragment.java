@@ -1,5 +1,7 @@
 package com.elrivio.module_customer_homepage.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.elrivio.module_skeleton.service.RouterPath;
 import android.app.Application;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,6 +26,7 @@ import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBindin
 /**
  * 更多案由的页面
  */
+@Route(path = RouterPath.CUSTOMER_MORE_CAUSE)
 public class MoreCauseOfActionFragment extends BaseFragmentWithViewModel<CustomerCommonViewModel> {
 
     private LibUiBaseFragmentBaseAppBarBinding mAppBarBinding;

@@ -1,5 +1,6 @@
 package com.elrivio.module_customer_homepage.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Application;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,6 +34,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 //专业领域
+@Route(path = RouterPath.CUSTOMER_HOME_LAWYER)
 public class ProfessionalFieldFragment extends BaseFragmentWithViewModel<CustomerCommonViewModel>
 {
 
@@ -128,8 +130,7 @@ public class ProfessionalFieldFragment extends BaseFragmentWithViewModel<Custome
 
         }
 
-        // Each non-empty result is appended with addData rather than replacing the rows. This
-        // applies to refresh results as well as load-more results.
+        // Each non-empty result replaces the rows, refresh results included.
         mViewModel.mProfessionalFieldNoCacheMutableLiveData.observe(this, new Observer<ProfessionalFieldList>() {
             @Override
             public void onChanged(ProfessionalFieldList professionalFieldList) {
@@ -140,7 +141,7 @@ public class ProfessionalFieldFragment extends BaseFragmentWithViewModel<Custome
                     mCustomerPoolAdapter.setEmptyView(R.layout.lib_ui_no_lawyer);
                 }
                 else
-                mCustomerPoolAdapter.addData(professionalFieldList.getLawyerList());
+                mCustomerPoolAdapter.setList(professionalFieldList.getLawyerList());
 
 
 
@@ -176,7 +177,7 @@ public class ProfessionalFieldFragment extends BaseFragmentWithViewModel<Custome
             public void onRefresh(RefreshLayout refreshLayout) {
 
                 // A "8" here is cleared before the call, so the refresh goes out with null.
-                // Otherwise id_2 is passed as it is, not the field name.
+                // Otherwise the field name (the title) is passed, as in the first load.
                 if ("8".equals(id_2))
                 {
 
@@ -187,7 +188,7 @@ public class ProfessionalFieldFragment extends BaseFragmentWithViewModel<Custome
                 }
                 else
                 {
-                    mViewModel.refreshProfessionalList(id_2);
+                    mViewModel.refreshProfessionalList(mAppBarBinding.baseFragmentTitle.getText().toString());
                 }
 
 
@@ -205,7 +206,7 @@ public class ProfessionalFieldFragment extends BaseFragmentWithViewModel<Custome
                     mViewModel.refreshProfessionalList(id_2);
                 }
                 else
-                    mViewModel.LoadMoreProfessionalList(id_2);
+                    mViewModel.LoadMoreProfessionalList(mAppBarBinding.baseFragmentTitle.getText().toString());
 
             }
         });

@@ -1,5 +1,7 @@
 package com.elrivio.module_customer_lawyerpool.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.elrivio.module_skeleton.service.RouterPath;
 import android.annotation.SuppressLint;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -11,6 +13,7 @@ import me.yokeyword.fragmentation.ISupportFragment;
 /**
  * Hosts whatever fragment the route in fragment_tag names, passing on the other extras.
  */
+@Route(path = RouterPath.CUSTOMER_POOL_GUIDE)
 public class CustomerPoolActivity extends BaseActivityPlus {
     @Autowired(name = "fragment_tag")
     public String fragmentPath;

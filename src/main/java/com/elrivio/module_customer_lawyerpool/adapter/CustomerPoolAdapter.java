@@ -32,11 +32,11 @@ public class CustomerPoolAdapter extends BaseQuickAdapter<CustomerListBean.Lawye
         view.setLeftTopString(item.getUsername());
 
         // getGenre() must be non-null. Trainee lawyers get the trainee licence label and burlywood
-        // text; the others get the practising licence label.
+        // text; the others get the practising licence label in gray.
         if(item.getGenre().equals("实习律师")) {
             view.setLeftString("实习证号：" + item.getLicenseNumber()).setLeftTextColor(ContextCompat.getColor(getContext(), R.color.burlywood));
         }else {
-            view.setLeftString("执业证号:" + item.getLicenseNumber());
+            view.setLeftString("执业证号:" + item.getLicenseNumber()).setLeftTextColor(ContextCompat.getColor(getContext(), R.color.gray));
         }
 
         view.setLeftBottomString("擅长领域:"+item.getType());

@@ -1,5 +1,6 @@
 package com.elrivio.module_customer_lawyerpool.frgment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,6 +59,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+@Route(path = RouterPath.CUSTOMER_POOL)
 public class CustomerPoolFragment extends BaseFragmentPro implements BaseViewPro {
     private FragmentCustomerPoolBinding mFragmentCustomerPoolBinding;
     CustomerCommonServiceImp customerPoolServiceImp = CustomerCommonServiceImp.getInstance();
@@ -204,7 +206,10 @@ public class CustomerPoolFragment extends BaseFragmentPro implements BaseViewPro
     @Override
     protected void initData() {
         mselectParam = new SelectParam();
-        getDataList(page, mselectParam);
+        // With a known location, initView already shows the lawyers of its district.
+        if (district == null) {
+            getDataList(page, mselectParam);
+        }
         /**定位*/
         LocationManager.getInstance().setLocationCallback(
                 new LocationManager.LocationCallback() {
