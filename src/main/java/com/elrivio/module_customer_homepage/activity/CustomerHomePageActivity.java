@@ -1,9 +1,9 @@
 package com.elrivio.module_customer_homepage.activity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.elrivio.module_skeleton.service.RouterPath;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elrivio.module_skeleton.base.activity.BaseActivityPlus;
+import com.elrivio.module_skeleton.service.RouterPath;
 
 import me.yokeyword.fragmentation.ISupportFragment;
 import me.yokeyword.fragmentation.anim.DefaultHorizontalAnimator;

@@ -1,6 +1,5 @@
 package com.elrivio.module_customer_homepage.fragment;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import cn.jpush.android.api.JPushInterface;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.utils.TextUtils;
 import com.blankj.utilcode.util.SPUtils;

@@ -1,13 +1,12 @@
 package com.elrivio.module_customer_homepage.fragment;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
-import com.elrivio.module_skeleton.service.RouterPath;
 import android.app.Application;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.elrivio.module_common_fragment.bean.CauseMoreResult;
@@ -22,6 +21,7 @@ import com.elrivio.module_customer_homepage.databinding.FragmentMoreCauseOfActio
 import com.elrivio.module_customer_homepage.databinding.FragmentXingshiMoreBinding;
 import com.elrivio.module_skeleton.base.fragment.BaseFragmentWithViewModel;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
+import com.elrivio.module_skeleton.service.RouterPath;
 
 /**
  * 更多案由的页面

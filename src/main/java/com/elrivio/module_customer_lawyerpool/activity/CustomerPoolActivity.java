@@ -1,12 +1,12 @@
 package com.elrivio.module_customer_lawyerpool.activity;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
-import com.elrivio.module_skeleton.service.RouterPath;
 import android.annotation.SuppressLint;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elrivio.module_skeleton.base.activity.BaseActivityPlus;
+import com.elrivio.module_skeleton.service.RouterPath;
 
 import me.yokeyword.fragmentation.ISupportFragment;
 

@@ -1,12 +1,12 @@
 package com.elrivio.module_customer_lawyerpool.frgment;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import cn.jpush.android.api.JPushInterface;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.utils.TextUtils;
 import com.amap.api.location.AMapLocation;
