@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.elrivio.module_common_fragment.bean.CauseMoreResult;
@@ -20,10 +21,12 @@ import com.elrivio.module_customer_homepage.databinding.FragmentMoreCauseOfActio
 import com.elrivio.module_customer_homepage.databinding.FragmentXingshiMoreBinding;
 import com.elrivio.module_skeleton.base.fragment.BaseFragmentWithViewModel;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
+import com.elrivio.module_skeleton.service.RouterPath;
 
 /**
  * 更多案由的页面
  */
+@Route(path = RouterPath.CUSTOMER_MORE_CAUSE)
 public class MoreCauseOfActionFragment extends BaseFragmentWithViewModel<CustomerCommonViewModel> {
 
     private LibUiBaseFragmentBaseAppBarBinding mAppBarBinding;
