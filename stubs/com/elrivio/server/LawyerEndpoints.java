@@ -220,7 +220,7 @@ final class LawyerEndpoints {
         return answer;
     }
 
-    private static String sign(String text) {
+    static String sign(String text) {
         try {
             StringBuilder hex = new StringBuilder();
             for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {

@@ -44,6 +44,8 @@ public class ReplacementServer {
         public final Map<String, List<String>> headers;
         public final Map<String, String> params = new HashMap<>();
         public JsonObject json = new JsonObject();
+        /** The request's body as sent. */
+        public byte[] body;
 
         Request(String method, Map<String, List<String>> headers) {
             this.method = method;
@@ -168,6 +170,7 @@ public class ReplacementServer {
         parseQuery(exchange.getRequestURI().getRawQuery(), request.params);
         String type = request.header("Content-Type");
         byte[] body = readAll(exchange.getRequestBody());
+        request.body = body;
         if (type.startsWith("application/x-www-form-urlencoded")) {
             parseQuery(new String(body, StandardCharsets.UTF_8), request.params);
         } else if (type.startsWith("application/json") && body.length > 0) {

@@ -10,6 +10,7 @@ import com.elrivio.module_common_fragment.CommonFragmentApp;
 import com.elrivio.module_customer_homepage.CustomerHomePageModuleConfig;
 import com.elrivio.module_customer_lawyerpool.CustomerPoolModuleConfig;
 import com.elrivio.module_customer_message.CustomerMessageModuleConfig;
+import com.elrivio.module_customer_mine.CustomerMineApp;
 import com.elrivio.module_skeleton.base.Interfaces.AppLifecycle;
 import com.elrivio.module_skeleton.base.Interfaces.ModuleConfig;
 
@@ -31,6 +32,7 @@ public class CustomerApplication extends Application {
             mAppLifecycles.add(config.injectAppLifecycle(base));
         }
         mAppLifecycles.add(CommonFragmentApp.getInstance());
+        mAppLifecycles.add(CustomerMineApp.getInstance());
         for (AppLifecycle lifecycle : mAppLifecycles) {
             lifecycle.attachBaseContext(base);
         }

@@ -15,6 +15,7 @@ import com.elrivio.module_common_fragment.activities.CommonFragment;
 import com.elrivio.module_customer_homepage.CustomerHomePageApp;
 import com.elrivio.module_customer_lawyerpool.CustomerPoolApp;
 import com.elrivio.module_customer_message.CustomerMessageApp;
+import com.elrivio.module_customer_mine.CustomerMineApp;
 import com.elrivio.module_skeleton.service.RouterPath;
 import com.elrivio.testing.ServerRule;
 
@@ -39,6 +40,7 @@ public class CustomerApplicationTest {
         assertSame(app, CustomerMessageApp.getInstance().getApplication());
         assertSame(app, CommunityApp.getInstance().getApplication());
         assertSame(app, CommonFragmentApp.getInstance().getApplication());
+        assertSame(app, CustomerMineApp.getInstance().getApplication());
 
         ARouter.getInstance().build(RouterPath.CUSTOMER_COMMON)
                 .withString(RouterPath.FRAGMENT_TAG, RouterPath.CUSTOMER_LOOK_FOR_LAWYER_DEATILS)

@@ -11,7 +11,6 @@ import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.lxj.xpopup.XPopup;
@@ -39,7 +38,9 @@ import com.tencent.smtt.sdk.ValueCallback;
 
 import java.io.File;
 import java.util.HashMap;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = RouterPath.CUSTOMER_MINE_ON_LINE_ORDER)
 public class CustomerBuyOnLineOrderFragment extends BaseFragmentWithViewModel<CustomerMineViewModel> {
     private LibUiBaseFragmentBaseAppBarBinding mAppBarBinding;
     private FragmentCustomerOnLineOrderBinding mFragmentCustomerBuyOnLineOrderBinding;
@@ -120,17 +121,16 @@ public class CustomerBuyOnLineOrderFragment extends BaseFragmentWithViewModel<Cu
         mViewModel.mCustomerOnLineResultNoCacheMutableLiveData.observe(this, new Observer<CustomerOnLineResult>() {
             @Override
             public void onChanged(CustomerOnLineResult customerOnLineResult) {
-                // Once any result reports more than one page, hasMore stays true for this
-                // fragment's lifetime. Later results are then appended, and the empty view is set
-                // only while it is still false.
-                if (customerOnLineResult.getPages() > 1) {
-                    hasMore = true;
-                }
+                // The first page (on opening and on refresh) replaces the list; once a result
+                // reports more than one page, the next results (load more) are appended.
                 if (hasMore) {
                     mCustomerOnLineOrderAdapter.addData(customerOnLineResult.getOrderList());
                 } else {
                     mCustomerOnLineOrderAdapter.setList(customerOnLineResult.getOrderList());
                     mCustomerOnLineOrderAdapter.setEmptyView(R.layout.lib_ui_empty_view);
+                }
+                if (customerOnLineResult.getPages() > 1) {
+                    hasMore = true;
                 }
             }
         });
@@ -173,6 +173,7 @@ public class CustomerBuyOnLineOrderFragment extends BaseFragmentWithViewModel<Cu
         mFragmentCustomerBuyOnLineOrderBinding.customerOrderOnlineRfreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                hasMore = false;
                 mViewModel.refreshOrderOnLineList(userId, type);
             }
         });
@@ -204,20 +205,8 @@ public class CustomerBuyOnLineOrderFragment extends BaseFragmentWithViewModel<Cu
                     payOrder(orderListBean.getId(), String.valueOf(orderListBean.getPrice()), type, orderListBean.getLawyerId(), orderListBean.getOrderNumber());
                 }
                 if (view.getId() == R.id.look_file) {
-                    // The reader opens only when a non-empty path comes back. Exceptions from
-                    // openFileReader are caught and nothing is shown.
-                    if (!StringUtils.isEmpty(downLoadFile(orderListBean.getFilePath(), orderListBean.getFileName()))) {
-                        HashMap<String, String> map = new HashMap<String, String>();
-                        try {
-                            QbSdk.openFileReader(getContext(), downLoadFile(orderListBean.getFilePath(), orderListBean.getFileName()), map, new ValueCallback<String>() {
-                                @Override
-                                public void onReceiveValue(String s) {
-
-                                }
-                            });
-                        } catch (Exception e) {
-                        }
-                    }
+                    // The reader opens once the download ends (see downLoadFile).
+                    downLoadFile(orderListBean.getFilePath(), orderListBean.getFileName());
                 }
             }
         });
@@ -279,9 +268,9 @@ public class CustomerBuyOnLineOrderFragment extends BaseFragmentWithViewModel<Cu
     private String fileLookPath;
 
     /**
-     * Shows a non-cancelable 0–100 progress dialog and saves fileName into the external storage
-     * root. It returns whatever fileLookPath holds when download() returns, since that field
-     * changes only in onDownloadSuccess.
+     * Shows a non-cancelable 0–100 progress dialog, saves fileName into the external storage root
+     * and, once it is there, opens it in the file reader. It returns whatever fileLookPath holds
+     * when download() returns, since that field changes only in onDownloadSuccess.
      */
     private String downLoadFile(String filePath, String fileName) {
         ProgressDialog progressDialog = new ProgressDialog(getContext());
@@ -299,6 +288,17 @@ public class CustomerBuyOnLineOrderFragment extends BaseFragmentWithViewModel<Cu
                     progressDialog.dismiss();
                 }
                 fileLookPath = file.getPath();
+                // Exceptions from openFileReader are caught and nothing is shown.
+                HashMap<String, String> map = new HashMap<String, String>();
+                try {
+                    QbSdk.openFileReader(getContext(), fileLookPath, map, new ValueCallback<String>() {
+                        @Override
+                        public void onReceiveValue(String s) {
+
+                        }
+                    });
+                } catch (Exception e) {
+                }
             }
 
             @Override

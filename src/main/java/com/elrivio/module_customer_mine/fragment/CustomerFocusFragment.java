@@ -26,11 +26,13 @@ import com.elrivio.module_skeleton.service.RouterPath;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Shows the signed-in user's followed list and offers the payment choices for contacting a listed
  * lawyer.
  */
+@Route(path = RouterPath.CUSTOMER_FCOUS)
 public class CustomerFocusFragment extends BaseFragmentWithViewModel<CustomerMineViewModel> {
     private FragmentCustomerFocusBinding mFragmentCustomerFocusBinding;
     private LibUiBaseFragmentBaseAppBarBinding mAppBarBinding;

@@ -35,8 +35,8 @@ import com.mob.secverify.datatype.VerifyResult;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.elrivio.module_common_fragment.bean.AppUpdateBean;
 import com.elrivio.module_customer_mine.R;
-import com.elrivio.module_customer_mine.bean.LawyerUserSigBean;
-import com.elrivio.module_customer_mine.bean.MiaoYanResult;
+import com.elrivio.module_skeleton.service.account.bean.LawyerUserSigBean;
+import com.elrivio.module_skeleton.service.account.bean.MiaoYanResult;
 import com.elrivio.module_customer_mine.bean.UserMessageBean;
 import com.elrivio.module_customer_mine.databinding.FragmentCustomerMineBinding;
 import com.elrivio.module_customer_mine.mvm.CustomerMineImp;
@@ -56,10 +56,12 @@ import com.zackratos.ultimatebarx.library.UltimateBarX;
 
 import java.util.HashMap;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * @Description 个人中心
  */
+@Route(path = RouterPath.CUSTOMER_MINE)
 public class CustomerMineFragment extends BaseFragmentPro<CustomerMineImp> implements CustomerMineView {
 
     private FragmentCustomerMineBinding mCustomerMineBinding;
@@ -86,6 +88,7 @@ public class CustomerMineFragment extends BaseFragmentPro<CustomerMineImp> imple
                         String nickName = intent.getStringExtra("nickName");
                         String phoneName = intent.getStringExtra("phoneName");
                         String icon = intent.getStringExtra("headPortrait");
+                        userId = intent.getStringExtra("users");
                         mCustomerMineBinding.customerLogin.setVisibility(View.GONE);
                         mCustomerMineBinding.customerDeatils.setVisibility(View.VISIBLE);
                         if (!StringUtils.isEmpty(phoneName)) {
@@ -152,8 +155,6 @@ public class CustomerMineFragment extends BaseFragmentPro<CustomerMineImp> imple
                 new Handler().post(new Runnable() {
                     public void run() {
                         System.out.println("广播成功！！！！");
-                        initData();
-                        initView();
                         if (StringUtils.isEmpty(token)) {
                             mCustomerMineBinding.customerDeatils.setVisibility(View.GONE);
                             mCustomerMineBinding.customerLogin.setVisibility(View.VISIBLE);
@@ -321,6 +322,7 @@ public class CustomerMineFragment extends BaseFragmentPro<CustomerMineImp> imple
             public void onClick(View v) {
                 SPUtils.getInstance().put("usertoken", "");
                 SPUtils.getInstance().put("userId", "");
+                userId = "";
                 mCustomerMineBinding.customerLogin.setVisibility(View.VISIBLE);
                 mCustomerMineBinding.customerDeatils.setVisibility(View.GONE);
                 showToastTop("你已退出登陆");

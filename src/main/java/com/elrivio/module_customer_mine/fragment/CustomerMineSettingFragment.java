@@ -14,10 +14,13 @@ import com.elrivio.module_customer_mine.databinding.FragmentCustomerMineSettingB
 import com.elrivio.module_customer_mine.mvm.CustomerMineViewModel;
 import com.elrivio.module_skeleton.base.fragment.BaseFragmentWithViewModel;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.elrivio.module_skeleton.service.RouterPath;
 
 /**
  * 用户我的设置
  */
+@Route(path = RouterPath.CUSTOMER_MINE_ADD_PERSONAL)
 public class CustomerMineSettingFragment extends BaseFragmentWithViewModel<CustomerMineViewModel> {
 
     private FragmentCustomerMineSettingBinding mFragmentCustomerMineSettingBinding;

@@ -12,10 +12,13 @@ import com.elrivio.module_customer_mine.databinding.FragmentCustomerSuggestionBi
 import com.elrivio.module_customer_mine.mvm.CustomerMineViewModel;
 import com.elrivio.module_skeleton.base.fragment.BaseFragmentWithViewModel;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.elrivio.module_skeleton.service.RouterPath;
 
 /**
  * 用户我的建议反馈
  */
+@Route(path = RouterPath.CUSTOMER_SUGGEESTION)
 public class CustomerSuggestionFragment extends BaseFragmentWithViewModel<CustomerMineViewModel> {
 
     private FragmentCustomerSuggestionBinding mFragmentLawyerMineSuggetionBinding;

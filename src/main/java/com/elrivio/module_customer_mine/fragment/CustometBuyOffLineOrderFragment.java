@@ -30,11 +30,13 @@ import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBindin
 import com.elrivio.module_skeleton.service.RouterPath;
 
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Lists one user's offline orders of one type. Each row can open a contract preview or a lawyer
  * consultation. Expects "userId" and "type" arguments, which ARouter injects.
  */
+@Route(path = RouterPath.CUSTOMER_MINE_OFF_LINE_ORDER)
 public class CustometBuyOffLineOrderFragment extends BaseFragmentWithViewModel<CustomerMineViewModel> {
 
     private LibUiBaseFragmentBaseAppBarBinding mAppBarBinding;
@@ -145,8 +147,8 @@ public class CustometBuyOffLineOrderFragment extends BaseFragmentWithViewModel<C
                 // same tapped order.
                 EntrustOrderListResult.EntrustOrderBean bean = (EntrustOrderListResult.EntrustOrderBean) adapter.getItem(position);
                 if (ContextCompat.checkSelfPermission(_mActivity.getBaseContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
-                        && ContextCompat.checkSelfPermission(_mActivity.getBaseContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
-                        && ContextCompat.checkSelfPermission(_mActivity.getBaseContext(), Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+                        || ContextCompat.checkSelfPermission(_mActivity.getBaseContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
+                        || ContextCompat.checkSelfPermission(_mActivity.getBaseContext(), Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                     // The tapped action does not run after requesting. The user has to tap again
                     // once permissions are granted.
                     requestPermission(permissions);

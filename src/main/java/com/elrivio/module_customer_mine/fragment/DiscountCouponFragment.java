@@ -9,10 +9,13 @@ import com.elrivio.module_customer_mine.databinding.FragmentDiscountCouponBindin
 import com.elrivio.module_customer_mine.mvm.CustomerMineViewModel;
 import com.elrivio.module_skeleton.base.fragment.BaseFragmentWithViewModel;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.elrivio.module_skeleton.service.RouterPath;
 
 /**
  * Coupon list screen. Only the app bar is set up: its title and its back button.
  */
+@Route(path = RouterPath.DISCOUNT_COUPON)
 public class DiscountCouponFragment extends BaseFragmentWithViewModel<CustomerMineViewModel> {
 
 

@@ -18,11 +18,14 @@ import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBindin
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.elrivio.module_skeleton.service.RouterPath;
 
 /**
  * Shows the user's lawyer-coin balance. Each of six buttons starts a WeChat payment for the amount
  * printed at the start of its label.
  */
+@Route(path = RouterPath.CUSTOMER_BUY_ICON)
 public class LawyerMoneyFragment extends BaseFragmentWithViewModel<CustomerMineViewModel> {
     private FragmentLawyerMoneyBinding mFragmentLawyerMoneyBinding;
     private LibUiBaseFragmentBaseAppBarBinding mAppBarBinding;

@@ -24,7 +24,10 @@ import com.elrivio.module_customer_mine.databinding.FragmentLoadingTwoBinding;
 import com.elrivio.module_skeleton.base.fragment.BaseFragmentWithNoBarViewModel;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
 import com.zackratos.ultimatebarx.library.UltimateBarX;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.elrivio.module_skeleton.service.RouterPath;
 
+@Route(path = RouterPath.GO_LOGINN)
 public class LoadingTwoFragment extends BaseFragmentWithNoBarViewModel<CustomerCommonViewModel> {
     private FragmentLoadingTwoBinding mFragmentLoadingBinding;
     private LibUiBaseFragmentBaseAppBarBinding mLibUiBaseFragmentBaseAppBarBinding;

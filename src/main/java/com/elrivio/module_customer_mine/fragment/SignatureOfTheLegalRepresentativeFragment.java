@@ -209,10 +209,5 @@ public class SignatureOfTheLegalRepresentativeFragment extends BaseFragmentWithV
         }
       }
     });
-    mFragmentSignatureOfTheLegalRepresentativeBinding.fadingClear.setOnClickListener(new View.OnClickListener() {
-      @Override
-      public void onClick(View v) {
-      }
-    });
   }
 }

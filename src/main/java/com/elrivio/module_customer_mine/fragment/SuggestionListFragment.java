@@ -92,9 +92,15 @@ public class SuggestionListFragment extends BaseFragmentWithViewModel<CustomerMi
             public void onChanged(FeedBackList feedBackList) {
                 OrPageAll = feedBackList.getPages();
                 if (feedBackList.getFeedbackList().size() == 0) {
-                    mFragmentSuggestionListBinding.noSuggestionListPush.setVisibility(View.GONE);
+                    mFragmentSuggestionListBinding.noSuggestionListPush.setVisibility(View.VISIBLE);
                 } else {
-                    mSuggestionListAdapter.setList(feedBackList.getFeedbackList());
+                    mFragmentSuggestionListBinding.noSuggestionListPush.setVisibility(View.GONE);
+                    // Pages after the first add to the thread shown so far.
+                    if (OrPage > 1) {
+                        mSuggestionListAdapter.addData(feedBackList.getFeedbackList());
+                    } else {
+                        mSuggestionListAdapter.setList(feedBackList.getFeedbackList());
+                    }
                 }
 
             }
@@ -123,7 +129,7 @@ public class SuggestionListFragment extends BaseFragmentWithViewModel<CustomerMi
         mFragmentSuggestionListBinding.suggestionListFreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                mViewModel.getSuggestionByFeedId(String.valueOf(OrPage), feedBackid);
+                mViewModel.getSuggestionByFeedId(String.valueOf(OrPage = 1), feedBackid);
                 // The indicator is dismissed at once. The list changes later, when the LiveData
                 // delivers.
                 mFragmentSuggestionListBinding.suggestionListFreshLayout.finishRefresh();
@@ -194,7 +200,7 @@ public class SuggestionListFragment extends BaseFragmentWithViewModel<CustomerMi
         mFragmentSuggestionListBinding.commitSuggestion.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String userId = SPUtils.getInstance().getString("user");
+                String userId = SPUtils.getInstance().getString("userId");
                 // The reply text is sent as typed, with no check for an empty box.
                 mViewModel.commitNowSuggestion(feedBackid, userId, mFragmentSuggestionListBinding.fankuiSuggestion.getText().toString());
             }

@@ -12,10 +12,13 @@ import com.elrivio.module_customer_mine.databinding.FragmentYinSiZhengceBinding;
 import com.elrivio.module_customer_mine.mvm.CustomerMineViewModel;
 import com.elrivio.module_skeleton.base.fragment.BaseFragmentWithViewModel;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.elrivio.module_skeleton.service.RouterPath;
 
 /**
  * Shows the privacy agreement page in a WebView under the standard app bar.
  */
+@Route(path = RouterPath.CUSTOMER_YINSI)
 public class YinSiZhengceFragment extends BaseFragmentWithViewModel<CustomerMineViewModel> {
     private FragmentYinSiZhengceBinding mFragmentYinSiZhengceBinding;
     private LibUiBaseFragmentBaseAppBarBinding mLibUiBaseFragmentBaseAppBarBinding;

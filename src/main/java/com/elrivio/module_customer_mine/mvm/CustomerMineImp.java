@@ -4,8 +4,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.elrivio.module_common_fragment.bean.AppUpdateBean;
-import com.elrivio.module_customer_mine.bean.LawyerUserSigBean;
-import com.elrivio.module_customer_mine.bean.MiaoYanResult;
+import com.elrivio.module_skeleton.service.account.bean.LawyerUserSigBean;
+import com.elrivio.module_skeleton.service.account.bean.MiaoYanResult;
 import com.elrivio.module_customer_mine.bean.UserMessageBean;
 import com.elrivio.module_skeleton.base.mvm.NoCacheMutableLiveData;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;

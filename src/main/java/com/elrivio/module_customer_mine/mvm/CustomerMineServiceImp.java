@@ -10,8 +10,8 @@ import com.elrivio.module_customer_mine.bean.FoucsListResult;
 import com.elrivio.module_customer_mine.bean.FreeIconBean;
 import com.elrivio.module_customer_mine.bean.GetTopup;
 import com.elrivio.module_customer_mine.bean.LawyerHistoryList;
-import com.elrivio.module_customer_mine.bean.LawyerUserSigBean;
-import com.elrivio.module_customer_mine.bean.MiaoYanResult;
+import com.elrivio.module_skeleton.service.account.bean.LawyerUserSigBean;
+import com.elrivio.module_skeleton.service.account.bean.MiaoYanResult;
 import com.elrivio.module_customer_mine.bean.UserMessageBean;
 import com.elrivio.module_customer_mine.bean.WxpayParamChange;
 import com.elrivio.module_skeleton.service.http.CustomerHttpClientImp;
@@ -81,8 +81,12 @@ public class CustomerMineServiceImp {
     }
 
     public Observable<Object> modifPersonalMessage(String token, String name, String file) {
-        // file is handed to upFiles as a String, together with the token and the new name.
-        return mCustomerHttpClientImp.upFiles(CUSTOMRE_MODIFICATION.path, token, name, file, Object.class);
+        // The user, the new name and the avatar file go as the parts of one multipart post.
+        Map<String, Object> map = new HashMap<>();
+        map.put("userId", token);
+        map.put("nickname", name);
+        map.put("file", file);
+        return mCustomerHttpClientImp.postFile(CUSTOMRE_MODIFICATION.path, map, "file", Object.class);
     }
 
     public Observable<Object> deletePerson(String userId){

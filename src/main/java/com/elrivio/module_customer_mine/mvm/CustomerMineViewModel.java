@@ -15,12 +15,18 @@ import com.elrivio.module_customer_mine.bean.WxpayParamChange;
 import com.elrivio.module_skeleton.base.mvm.BaseViewModel;
 import com.elrivio.module_skeleton.base.mvm.BaseViewPro;
 import com.elrivio.module_skeleton.base.mvm.NoCacheMutableLiveData;
+import com.elrivio.module_skeleton.service.bean.AnnexBean;
+import com.elrivio.module_skeleton.service.bean.CommonFileBean;
+import com.elrivio.module_skeleton.service.bean.FileUploadResult;
 import com.elrivio.module_skeleton.service.commonUp.CommonServiceImp;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Runs requests from CustomerMineServiceImp on a new thread and delivers results on the main
@@ -51,6 +57,10 @@ public class CustomerMineViewModel extends BaseViewModel<BaseViewPro> {
     public NoCacheMutableLiveData<Object> mCommitMutableLiveData = new NoCacheMutableLiveData<>();
     public NoCacheMutableLiveData<Object> mObjectNoCacheMutableLiveDatas = new NoCacheMutableLiveData<>();
     public NoCacheMutableLiveData<Object> mdeleteUserLiveDate = new NoCacheMutableLiveData<>();
+    /**
+     * The signature files once uploaded; an empty list when the upload failed.
+     */
+    public NoCacheMutableLiveData<List<CommonFileBean>> imagesListLiveData = new NoCacheMutableLiveData<>();
 
 
     public static final int FILE = 1;
@@ -62,7 +72,7 @@ public class CustomerMineViewModel extends BaseViewModel<BaseViewPro> {
      */
     private int page = 1;
     /**
-     * Starts false. Refresh reloads only while it is false, and load-more stops when it is false.
+     * Whether the server has pages after the last one loaded; load-more stops when it is false.
      */
     private boolean hasMoreList = false;
 
@@ -210,6 +220,7 @@ public class CustomerMineViewModel extends BaseViewModel<BaseViewPro> {
                     public void onNext(CustomerOnLineResult customerOnLineResult) {
                         // Hides loading before publishing, so the indicator stops whether or not
                         // observers react to the list.
+                        hasMoreList = page < customerOnLineResult.getPages();
                         mRefreshLiveData.setValue(BaseViewModel.BaseTipsModel.hideLoading());
                         mCustomerOnLineResultNoCacheMutableLiveData.setValue(customerOnLineResult);
                     }
@@ -241,6 +252,7 @@ public class CustomerMineViewModel extends BaseViewModel<BaseViewPro> {
 
                     @Override
                     public void onNext(CustomerOnLineResult customerOnLineResult) {
+                        hasMoreList = page < customerOnLineResult.getPages();
                         mRefreshLiveData.setValue(BaseViewModel.BaseTipsModel.hideLoading());
                         mCustomerOnLineResultNoCacheMutableLiveData.setValue(customerOnLineResult);
                     }
@@ -264,18 +276,12 @@ public class CustomerMineViewModel extends BaseViewModel<BaseViewPro> {
         // serviceType must not be null, because comparing an Integer with 1 unboxes it. The value
         // 1 uses the paged GET endpoint; any other value uses the POST list endpoint.
         if (serviceType == 1) {
-            // A reload happens only while hasMoreList is false; when it is true, this method sends
-            // nothing.
-            if (!hasMoreList) {
-                // Reset before the request, because getOnLineOrder reads page when it is called.
-                page = 1;
-                getOnLineOrder(customerId, serviceType);
-            }
+            // Reset before the request, because getOnLineOrder reads page when it is called.
+            page = 1;
+            getOnLineOrder(customerId, serviceType);
         } else {
-            if (!hasMoreList) {
-                page = 1;
-                getOnLineOrderList(customerId, serviceType);
-            }
+            page = 1;
+            getOnLineOrderList(customerId, serviceType);
         }
 
     }
@@ -576,5 +582,34 @@ public class CustomerMineViewModel extends BaseViewModel<BaseViewPro> {
                 });
     }
 
+    /**
+     * Uploads the signature files of an order (one request per file) and publishes them in
+     * imagesListLiveData once all are stored, or an empty list if one fails.
+     */
+    public void uploadSingture(int type, List<CommonFileBean> files) {
+        mCommonServiceImp.upLoadSignatures(new ArrayList<AnnexBean>(files)).toList().toObservable()
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<List<FileUploadResult>>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
 
+                    }
+
+                    @Override
+                    public void onNext(List<FileUploadResult> results) {
+                        imagesListLiveData.setValue(files);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        imagesListLiveData.setValue(new ArrayList<>());
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
 }

@@ -23,6 +23,7 @@ import me.yokeyword.fragmentation.SupportFragment;
  * the presenter made before the views.
  */
 public abstract class BaseFragmentPro<P extends IPresenter> extends SupportFragment {
+    public static final String TAG = BaseFragmentPro.class.getCanonicalName();
     protected P mPresenter;
     protected Activity _mActivity;
     protected LibUiBaseFragmentBinding mRootViewBinding;
