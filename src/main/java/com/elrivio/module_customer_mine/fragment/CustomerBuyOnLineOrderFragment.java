@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -38,7 +39,6 @@ import com.tencent.smtt.sdk.ValueCallback;
 
 import java.io.File;
 import java.util.HashMap;
-import com.alibaba.android.arouter.facade.annotation.Route;
 
 @Route(path = RouterPath.CUSTOMER_MINE_ON_LINE_ORDER)
 public class CustomerBuyOnLineOrderFragment extends BaseFragmentWithViewModel<CustomerMineViewModel> {
