@@ -32,7 +32,8 @@ import java.util.List;
  * Runs requests from CustomerMineServiceImp on a new thread and delivers results on the main
  * thread, where LiveData.setValue must be called. Each result type has its own
  * NoCacheMutableLiveData. Errors are dropped without posting anything, except in the two online
- * order requests, which still hide the loading indicator.
+ * order requests, which still hide the loading indicator, and the signature upload, which posts an
+ * empty list.
  */
 public class CustomerMineViewModel extends BaseViewModel<BaseViewPro> {
 

@@ -98,20 +98,23 @@ public class MineOrdersTest {
     @Test
     public void followedLawyersAreListed() throws InterruptedException {
         FragmentActivity profile = Routes.open(RouterPath.CUSTOMER_LOOK_FOR_LAWYER_DEATILS, "lawyerId", "L2", "lawyerName", "李");
-        Screens.waitFor(() -> profile.findViewById(com.elrivio.module_common_fragment.R.id.deatils_focus).isShown());
-        profile.findViewById(com.elrivio.module_common_fragment.R.id.deatils_focus).performClick();
+        View follow = profile.findViewById(com.elrivio.module_common_fragment.R.id.deatils_focus);
+        Screens.waitFor(follow::isShown);
+        follow.performClick();
         Screens.waitFor(() -> serverRule.server.data.getAsJsonArray("follows").size() == 1);
 
         FragmentActivity follows = open(R.id.customer_focus);
         Screens.waitFor(() -> Screens.shows(follows.getWindow().getDecorView(), "李律师"));
         assertTrue(Screens.shows(follows.getWindow().getDecorView(), "我的关注列表"));
 
+        JsonObject earlier = new JsonObject();
+        earlier.addProperty("userId", userId);
+        earlier.addProperty("lawyerId", "L1");
+        serverRule.server.data.getAsJsonArray("follows").add(earlier);
         profile.findViewById(com.elrivio.module_common_fragment.R.id.deatils_no_focus).performClick();
-        Screens.waitFor(() -> serverRule.server.data.getAsJsonArray("follows").size() == 0);
+        Screens.waitFor(() -> serverRule.server.data.getAsJsonArray("follows").size() == 1);
         FragmentActivity again = open(R.id.customer_focus);
-        ShadowLooper.idleMainLooper();
-        Thread.sleep(300);
-        ShadowLooper.idleMainLooper();
+        Screens.waitFor(() -> Screens.shows(again.getWindow().getDecorView(), "张律师"));
         assertFalse(Screens.shows(again.getWindow().getDecorView(), "李律师"));
     }
 
