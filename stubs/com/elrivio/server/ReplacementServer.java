@@ -48,6 +48,8 @@ public class ReplacementServer {
         /** The files of a multipart body by field name; the field's parameter is the file's name. */
         public final Map<String, byte[]> files = new HashMap<>();
         public JsonObject json = new JsonObject();
+        /** The request's body as sent. */
+        public byte[] body;
 
         Request(String method, Map<String, List<String>> headers) {
             this.method = method;
@@ -172,6 +174,7 @@ public class ReplacementServer {
         parseQuery(exchange.getRequestURI().getRawQuery(), request.params);
         String type = request.header("Content-Type");
         byte[] body = readAll(exchange.getRequestBody());
+        request.body = body;
         if (type.startsWith("application/x-www-form-urlencoded")) {
             parseQuery(new String(body, StandardCharsets.UTF_8), request.params);
         } else if (type.startsWith("application/json") && body.length > 0) {

@@ -167,4 +167,9 @@ public final class Screens {
         }
         return null;
     }
+
+    /** A finger drag down (dy > 0) or up (dy < 0) by dy pixels from the middle of a view. */
+    public static void drag(View view, float dy) {
+        drag(view, 0.5f, 0.5f + dy / view.getHeight());
+    }
 }

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
@@ -35,6 +36,7 @@ import java.util.List;
  * Lists one user's offline orders of one type. Each row can open a contract preview or a lawyer
  * consultation. Expects "userId" and "type" arguments, which ARouter injects.
  */
+@Route(path = RouterPath.CUSTOMER_MINE_OFF_LINE_ORDER)
 public class CustometBuyOffLineOrderFragment extends BaseFragmentWithViewModel<CustomerMineViewModel> {
 
     private LibUiBaseFragmentBaseAppBarBinding mAppBarBinding;
@@ -145,8 +147,8 @@ public class CustometBuyOffLineOrderFragment extends BaseFragmentWithViewModel<C
                 // same tapped order.
                 EntrustOrderListResult.EntrustOrderBean bean = (EntrustOrderListResult.EntrustOrderBean) adapter.getItem(position);
                 if (ContextCompat.checkSelfPermission(_mActivity.getBaseContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
-                        && ContextCompat.checkSelfPermission(_mActivity.getBaseContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
-                        && ContextCompat.checkSelfPermission(_mActivity.getBaseContext(), Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+                        || ContextCompat.checkSelfPermission(_mActivity.getBaseContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
+                        || ContextCompat.checkSelfPermission(_mActivity.getBaseContext(), Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                     // The tapped action does not run after requesting. The user has to tap again
                     // once permissions are granted.
                     requestPermission(permissions);
