@@ -116,7 +116,7 @@ public class LawyerPoolTest {
         waitForNames("张律师", "李律师", "王律师", "赵律师");
         row("张律师").findViewById(R.id.lawyer_counsel_one).performClick();
         ShadowLooper.idleMainLooper();
-        assertTrue(Screens.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "本机号码一键登录"));
+        assertTrue(Screens.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "授权使用本机号码登录"));
         ShadowDialog.getLatestDialog().cancel();
 
         String userId = Routes.login(serverRule.server, "13800000001");
