@@ -26,7 +26,7 @@ import com.elrivio.module_customer_mine.adapter.CustomerOnLineOrderAdapter;
 import com.elrivio.module_customer_mine.bean.WxpayParamChange;
 import com.elrivio.module_customer_mine.databinding.FragmentCustomerOnLineOrderBinding;
 import com.elrivio.module_customer_mine.mvm.CustomerMineViewModel;
-import com.elrivio.module_customer_mine.utils.DownloadUtils;
+import com.elrivio.module_customer_message.utis.DownloadUtils;
 import com.elrivio.module_customer_mine.utils.RefoundPopView;
 import com.elrivio.module_skeleton.base.fragment.BaseFragmentWithViewModel;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
