@@ -1,5 +1,6 @@
 package com.elrivio.start;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -45,6 +46,9 @@ public class StartApp {
         ReplacementServer server = new ReplacementServer().start();
         Application app = RuntimeEnvironment.getApplication();
         SPUtils.getInstance().put("base_url", server.baseUrl());
+        // the user allows what the app asks for (the system's permission dialog)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CALL_PHONE,
+                Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         String route = System.getProperty("route", "");
         Intent intent;
         if (route.isEmpty()) {
@@ -115,7 +119,7 @@ public class StartApp {
     }
 
     private static void printTexts(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (!view.getGlobalVisibleRect(new android.graphics.Rect())) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {

@@ -16,9 +16,14 @@ import android.widget.TextView;
 
 import com.elrivio.module_common_fragment.R;
 import com.elrivio.standin.ImService;
+import com.elrivio.testing.Routes;
 import com.elrivio.testing.Screens;
 import com.elrivio.testing.ServerRule;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -43,28 +48,34 @@ public class StartScreensTest {
     public final ServerRule serverRule = new ServerRule();
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** The main screen up to its first frame; its tab pages join as their packages do. */
+    /** The main screen, created and started: what these tests check needs no laid-out tab page. */
     private CustomerMainActivity mainScreen() {
         ActivityController<CustomerMainActivity> controller = Robolectric.buildActivity(CustomerMainActivity.class);
         return controller.create().start().get();
     }
 
     @Test
-    public void launcherGoesToTheMainScreenWithFourTabs() {
+    public void launcherGoesToTheMainScreenWhoseFourTabsShowTheirPages() throws InterruptedException {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(JurisdictionActivity.class.getName(), launch.getComponent().getClassName());
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         JurisdictionActivity launcher = Robolectric.buildActivity(JurisdictionActivity.class, launch).setup().get();
-
         launcher.findViewById(R.id.go).performClick();
-        Intent next = shadowOf(launcher).getNextStartedActivity();
-        assertEquals(CustomerMainActivity.class.getName(), next.getComponent().getClassName());
+        FragmentActivity main = (FragmentActivity) Routes.started();
+        assertTrue(main instanceof CustomerMainActivity);
 
-        PageNavigationView tabs = mainScreen().findViewById(R.id.tab);
+        PageNavigationView tabs = main.findViewById(R.id.tab);
+        ViewPager pager = main.findViewById(R.id.viewPagerMain);
         String[] titles = {"首页", "消息", "律师库", "我的"};
+        String[] shown = {"优选律师", "聊天消息", "执业证号:15301201810123456", "我的关注"};
         assertEquals(titles.length, tabs.getChildCount());
         for (int i = 0; i < titles.length; i++) {
             assertEquals(titles[i], ((BaseTabItem) tabs.getChildAt(i)).getTitle());
+            tabs.getChildAt(i).performClick();
+            assertEquals(i, pager.getCurrentItem());
+            Fragment page = main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPagerMain + ":" + i);
+            String text = shown[i];
+            Screens.waitFor(() -> Screens.shows(page.requireView(), text));
         }
     }
 
