@@ -155,7 +155,7 @@ public final class Screens {
     }
 
     /** The first view of that type (a Button that is no check box) in a view tree. */
-    private static <T extends View> T find(View view, Class<T> type) {
+    public static <T extends View> T find(View view, Class<T> type) {
         if (type.isInstance(view) && !(type == android.widget.Button.class && view instanceof android.widget.CompoundButton)) {
             return type.cast(view);
         }

@@ -25,6 +25,16 @@ public class ServerRule extends ExternalResource {
         context.set(null, RuntimeEnvironment.getApplication());
     }
 
+    /** Orders of consultations with a lawyer, as earlier customers made them. */
+    public void addOrders(String lawyerId, int count) {
+        for (int i = 0; i < count; i++) {
+            com.google.gson.JsonObject order = new com.google.gson.JsonObject();
+            order.addProperty("lawyerId", lawyerId);
+            order.addProperty("serviceType", "1");
+            server.data.getAsJsonArray("orders").add(order);
+        }
+    }
+
     @Override
     protected void after() {
         server.stop();

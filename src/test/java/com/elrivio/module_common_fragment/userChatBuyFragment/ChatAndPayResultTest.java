@@ -60,7 +60,7 @@ public class ChatAndPayResultTest {
         View screen = page.getWindow().getDecorView();
         assertTrue(Screens.shows(screen, "张律师"));
 
-        findInput(screen).setText("请问离婚财产怎么分？");
+        Screens.find(screen, EditText.class).setText("请问离婚财产怎么分？");
         Screens.withText(screen, "发送").performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(Screens.shows(screen, "请问离婚财产怎么分？"));
@@ -72,21 +72,6 @@ public class ChatAndPayResultTest {
         Activity profile = Routes.started();
         assertEquals(RouterPath.CUSTOMER_LOOK_FOR_LAWYER_DEATILS, profile.getIntent().getStringExtra(RouterPath.FRAGMENT_TAG));
         assertEquals("L1", profile.getIntent().getStringExtra("lawyerId"));
-    }
-
-    private static EditText findInput(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = findInput(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private Activity payResult(int errCode) {

@@ -54,15 +54,6 @@ public class HomePageTest {
         throw new AssertionError(id);
     }
 
-    private void ordersOf(String lawyerId, int count) {
-        for (int i = 0; i < count; i++) {
-            JsonObject order = new JsonObject();
-            order.addProperty("lawyerId", lawyerId);
-            order.addProperty("serviceType", "1");
-            serverRule.server.data.getAsJsonArray("orders").add(order);
-        }
-    }
-
     private FragmentActivity home() throws InterruptedException {
         FragmentActivity home = Routes.open(RouterPath.CUSTOMER_HOME);
         Screens.waitFor(() -> Screens.shows(home.getWindow().getDecorView(), "擅长领域"));
@@ -88,8 +79,8 @@ public class HomePageTest {
 
     @Test
     public void homeShowsBannerMarqueeAndTheMostOrderedLawyers() throws InterruptedException {
-        ordersOf("L3", 2);
-        ordersOf("L5", 1);
+        serverRule.addOrders("L3", 2);
+        serverRule.addOrders("L5", 1);
         FragmentActivity page = home();
         View screen = page.getWindow().getDecorView();
         ViewPager banner = (ViewPager) ((ViewGroup) page.findViewById(R.id.banner_view)).getChildAt(0);
@@ -165,7 +156,7 @@ public class HomePageTest {
     @Test
     public void consultFeePopupAnswersCoinAndOtherAndSendsTheWeChatOrder() throws InterruptedException {
         String userId = Routes.login(serverRule.server, "13800000001");
-        ordersOf("L3", 2);
+        serverRule.addOrders("L3", 2);
         FragmentActivity page = home();
         JsonArray orders = serverRule.server.data.getAsJsonArray("orders");
         String[][] choices = {{"律币支付:100", "敬请期待！！"}, {"其他方式支付100", "敬请期待"}};

@@ -80,15 +80,6 @@ public class LawyerPoolTest {
         return (View) Screens.withText(list(), name).getParent().getParent().getParent();
     }
 
-    private void ordersOf(String lawyerId, int count) {
-        for (int i = 0; i < count; i++) {
-            JsonObject order = new JsonObject();
-            order.addProperty("lawyerId", lawyerId);
-            order.addProperty("serviceType", "1");
-            serverRule.server.data.getAsJsonArray("orders").add(order);
-        }
-    }
-
     private void waitForNames(String... expected) throws InterruptedException {
         Screens.waitFor(() -> names().equals(java.util.Arrays.asList(expected)));
     }
@@ -195,8 +186,8 @@ public class LawyerPoolTest {
 
     @Test
     public void filterDrawerFiltersOnTheServerAndResetReturnsTheFullList() throws InterruptedException {
-        ordersOf("L7", 2);
-        ordersOf("L3", 1);
+        serverRule.addOrders("L7", 2);
+        serverRule.addOrders("L3", 1);
         open();
         page.findViewById(R.id.more_condiation_select).performClick();
         View drawer = ShadowDialog.getLatestDialog().getWindow().getDecorView();

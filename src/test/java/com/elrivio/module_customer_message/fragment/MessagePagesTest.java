@@ -80,7 +80,7 @@ public class MessagePagesTest {
         View screen = chat.getWindow().getDecorView();
         assertTrue(Screens.shows(screen, title + "律师"));
 
-        findInput(screen).setText("我想咨询劳动仲裁");
+        Screens.find(screen, EditText.class).setText("我想咨询劳动仲裁");
         Screens.withText(screen, "发送").performClick();
         ShadowLooper.idleMainLooper();
         List<ImService.Message> messages = ImService.get().messages("L2");
@@ -158,20 +158,5 @@ public class MessagePagesTest {
         } catch (IOException e) {
             return "";
         }
-    }
-
-    private static EditText findInput(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = findInput(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
