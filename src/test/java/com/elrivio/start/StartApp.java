@@ -82,7 +82,11 @@ public class StartApp {
             if (!tap.isEmpty()) {
                 activity.findViewById(activity.getResources().getIdentifier(tap, "id", app.getPackageName())).performClick();
                 Intent next = shadowOf(app).getNextStartedActivity();
-                activity = next == null ? activity : show(next);
+                if (next == null) {
+                    settle();
+                } else {
+                    activity = show(next);
+                }
             }
         }
         String tab = System.getProperty("tab", "");

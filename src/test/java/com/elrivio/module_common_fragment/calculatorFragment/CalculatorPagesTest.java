@@ -53,6 +53,7 @@ public class CalculatorPagesTest {
         page.findViewById(R.id.textView1).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(Screens.shows(page.getWindow().getDecorView(), "云南省收费标准"));
+        assertTrue(Screens.shows(page.getWindow().getDecorView(), "10万元-50万元：5000元 + 超过10万元部分的4.2%"));
     }
 
     @Test
