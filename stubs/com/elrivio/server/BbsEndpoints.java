@@ -7,7 +7,6 @@ import com.elrivio.server.ReplacementServer.HttpError;
 import com.elrivio.server.ReplacementServer.Request;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -67,13 +66,13 @@ final class BbsEndpoints {
         return ReplacementServer.message("保存成功");
     }
 
-    /** One page of a section's articles, newest first; addresses of served files made absolute. */
+    /** One page of a section's articles, newest first. */
     private Object articles(Request request) {
         JsonArray all = s.select("articles", "typeNumber", request.param("typeNumber"));
         int page = request.param("currentPage").isEmpty() ? 1 : Integer.parseInt(request.param("currentPage"));
         JsonArray list = new JsonArray();
         for (int i = all.size() - 1 - (page - 1) * PAGE_SIZE; i >= 0 && list.size() < PAGE_SIZE; i--) {
-            list.add(JsonParser.parseString(all.get(i).toString().replace("\"/files/", "\"" + s.baseUrl() + "files/")));
+            list.add(all.get(i));
         }
         return ReplacementServer.answer("articleList", list);
     }

@@ -1,7 +1,8 @@
 // Replacement of the app's backend server (the real one can't be had): the JDK's HTTP server on a
 // loopback port, answering the endpoints of CustomerPath that the app calls, each on the data of
 // server-data.json and on what earlier requests stored. Answers carry the bean's fields at the top
-// level of the JSON. Started by the tests and by the start command.
+// level of the JSON, with the data's /files/ addresses made absolute. Started by the tests and by
+// the start command.
 package com.elrivio.server;
 
 import com.google.gson.Gson;
@@ -145,7 +146,7 @@ public class ReplacementServer {
             synchronized (this) {
                 result = handler.handle(request);
             }
-            answer = mGson.toJson(result).getBytes(StandardCharsets.UTF_8);
+            answer = mGson.toJson(result).replace("\"/files/", "\"" + baseUrl() + "files/").getBytes(StandardCharsets.UTF_8);
         } catch (HttpError e) {
             status = e.status;
             answer = mGson.toJson(message(e.getMessage())).getBytes(StandardCharsets.UTF_8);
@@ -157,9 +158,18 @@ public class ReplacementServer {
         }
     }
 
-    /** Files the server hands out: what requests uploaded, else a plain stand-in file of that name. */
+    /** Files the server hands out: what requests uploaded, the pictures of stubs/files, else a plain stand-in file of that name. */
     private void serveFile(HttpExchange exchange, String name) throws IOException {
         byte[] content = mFiles.get(name);
+        try (InputStream in = ReplacementServer.class.getResourceAsStream("/files/" + name)) {
+            if (content == null && in != null) {
+                ByteArrayOutputStream picture = new ByteArrayOutputStream();
+                for (int b = in.read(); b != -1; b = in.read()) {
+                    picture.write(b);
+                }
+                content = picture.toByteArray();
+            }
+        }
         if (content == null) {
             content = ("stand-in file " + name).getBytes(StandardCharsets.UTF_8);
         }

@@ -36,7 +36,7 @@ public class LawyerProfileTest {
     public final ServerRule serverRule = new ServerRule();
 
     private FragmentActivity profile() throws InterruptedException {
-        FragmentActivity page = Routes.open(RouterPath.CUSTOMER_LOOK_FOR_LAWYER_DEATILS, "lawyerId", "L1", "lawyerName", "张");
+        FragmentActivity page = Routes.open(RouterPath.CUSTOMER_LOOK_FOR_LAWYER_DEATILS, "lawyerId", "L1", "lawyerName", "张明");
         Screens.waitFor(() -> Screens.shows(page.getWindow().getDecorView(), "7件"));
         return page;
     }
@@ -51,7 +51,7 @@ public class LawyerProfileTest {
         String userId = Routes.login(serverRule.server, "13800000001");
         FragmentActivity page = profile();
         View screen = page.getWindow().getDecorView();
-        assertTrue(Screens.shows(screen, "张律师档案"));
+        assertTrue(Screens.shows(screen, "张明律师档案"));
         assertTrue(Screens.shows(screen, "执业证号： 15301201810123456"));
         assertTrue(Screens.shows(screen, "云岭律师事务所"));
 

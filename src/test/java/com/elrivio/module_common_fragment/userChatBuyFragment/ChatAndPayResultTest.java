@@ -56,9 +56,9 @@ public class ChatAndPayResultTest {
     @Test
     public void chatKeepsMessagesAndTheLawyersAvatarOpensTheProfile() throws InterruptedException {
         imLogin(Routes.login(serverRule.server, "13800000001"));
-        FragmentActivity page = Routes.open(RouterPath.CUSTOMER_HOME_CHAT, "lawyerId", "L1", "lawyerName", "张");
+        FragmentActivity page = Routes.open(RouterPath.CUSTOMER_HOME_CHAT, "lawyerId", "L1", "lawyerName", "张明");
         View screen = page.getWindow().getDecorView();
-        assertTrue(Screens.shows(screen, "张律师"));
+        assertTrue(Screens.shows(screen, "张明律师"));
 
         Screens.find(screen, EditText.class).setText("请问离婚财产怎么分？");
         Screens.withText(screen, "发送").performClick();
@@ -86,12 +86,12 @@ public class ChatAndPayResultTest {
     @Test
     public void paidOpensSuccessWhoseChatIsWithTheKeptLawyer() {
         SPUtils.getInstance().put("chatLawyerId", "L2");
-        SPUtils.getInstance().put("chatLawyerName", "李");
+        SPUtils.getInstance().put("chatLawyerName", "李芳");
         FragmentActivity success = (FragmentActivity) payResult(BaseResp.ErrCode.ERR_OK);
         assertTrue(Screens.shows(success.getWindow().getDecorView(), "支付成功"));
         success.findViewById(R.id.start_chat).performClick();
         ShadowLooper.idleMainLooper();
-        assertTrue(Screens.shows(success.getWindow().getDecorView(), "李律师"));
+        assertTrue(Screens.shows(success.getWindow().getDecorView(), "李芳律师"));
     }
 
     @Test

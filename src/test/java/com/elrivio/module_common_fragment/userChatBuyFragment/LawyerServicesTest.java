@@ -36,7 +36,7 @@ public class LawyerServicesTest {
     @Before
     public void openServices() throws InterruptedException {
         userId = Routes.login(serverRule.server, "13800000001");
-        page = Routes.open(RouterPath.CUSTOMER_LOOK_BEST_LAWYER_MARKET, "lawyerId", "L1", "lawyerName", "张律师");
+        page = Routes.open(RouterPath.CUSTOMER_LOOK_BEST_LAWYER_MARKET, "lawyerId", "L1", "lawyerName", "张明");
         Screens.waitFor(() -> Screens.shows(screen(), "法律顾问"));
     }
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -89,6 +90,8 @@ public class HomePageTest {
         List<String> texts = Screens.texts(screen);
         assertEquals("擅长领域：\n      合同纠纷", texts.get(texts.indexOf("100") - 1));
         assertTrue(texts.indexOf("100") < texts.indexOf("300"));
+        ImageView photo = row(page, R.id.good_lawyer, 0).findViewById(R.id.home_page_look_lawyer_deatils);
+        Screens.waitFor(() -> photo.getDrawable() != null);
 
         Screens.withText(screen, "关注示例公司公众号获取新鲜咨询").performClick();
         assertEquals("点击查看详情，敬请期待", Screens.latestToast());
@@ -111,7 +114,7 @@ public class HomePageTest {
         RecyclerView list = page.findViewById(R.id.lawyer_list_recyclerView);
         for (int i = 0; i < 2; i++) {
             Screens.drag(refresh, 0.1f, 0.7f);
-            Screens.waitFor(() -> list.getTranslationY() == 0 && Screens.shows(screen, "周律师"));
+            Screens.waitFor(() -> list.getTranslationY() == 0 && Screens.shows(screen, "周杰"));
             assertEquals(1, list.getAdapter().getItemCount());
         }
         assertTrue(Screens.shows(screen, "执业证号:11101201610999000"));
@@ -140,8 +143,8 @@ public class HomePageTest {
         assertTrue(Screens.shows(screen, "民事案由"));
 
         ((View) Screens.withText(screen, "合同纠纷").getParent()).performClick();
-        Screens.waitFor(() -> Screens.shows(screen, "王律师"));
-        assertTrue(Screens.shows(screen, "张律师"));
+        Screens.waitFor(() -> Screens.shows(screen, "王强"));
+        assertTrue(Screens.shows(screen, "张明"));
         row(page, R.id.more_lawyer_list_recyclerView, 1).findViewById(R.id.more_homepage_lawyer_entrust).performClick();
         assertEquals("L3", Routes.started().getIntent().getStringExtra("lawyerId"));
 
@@ -177,7 +180,7 @@ public class HomePageTest {
         assertEquals("咨询费用", order.get("detail").getAsString());
         assertFalse("WeChat is absent: nothing is paid", order.get("paid").getAsBoolean());
         assertEquals("L3", SPUtils.getInstance().getString("chatLawyerId"));
-        assertEquals("王律师", SPUtils.getInstance().getString("chatLawyerName"));
+        assertEquals("王强", SPUtils.getInstance().getString("chatLawyerName"));
     }
 
     @Test

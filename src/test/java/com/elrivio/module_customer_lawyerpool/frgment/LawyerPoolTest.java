@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -88,12 +89,14 @@ public class LawyerPoolTest {
     public void poolListsLawyersPageByPage() throws InterruptedException {
         open();
         pull(1);
-        waitForNames("张律师", "李律师", "王律师", "赵律师");
-        assertTrue(Screens.shows(row("李律师"), "实习证号：15301201910654321"));
-        assertTrue(Screens.shows(row("张律师"), "执业证号:15301201810123456"));
-        assertTrue(Screens.shows(row("张律师"), "¥：50"));
+        waitForNames("张明", "李芳", "王强", "赵敏");
+        assertTrue(Screens.shows(row("李芳"), "实习证号：15301201910654321"));
+        assertTrue(Screens.shows(row("张明"), "执业证号:15301201810123456"));
+        assertTrue(Screens.shows(row("张明"), "¥：50"));
+        ImageView photo = row("张明").findViewById(R.id.lawyer_take_photo);
+        Screens.waitFor(() -> photo.getDrawable() != null);
         pull(-1);
-        waitForNames("张律师", "李律师", "王律师", "赵律师", "刘律师", "陈律师", "周律师");
+        waitForNames("张明", "李芳", "王强", "赵敏", "刘洋", "陈静", "周杰");
         pull(-1);
         assertEquals("没有更多律师了", Screens.latestToast());
         assertEquals(7, list().getAdapter().getItemCount());
@@ -104,25 +107,25 @@ public class LawyerPoolTest {
         SPUtils.getInstance().remove("userId");
         open();
         pull(1);
-        waitForNames("张律师", "李律师", "王律师", "赵律师");
-        row("张律师").findViewById(R.id.lawyer_counsel_one).performClick();
+        waitForNames("张明", "李芳", "王强", "赵敏");
+        row("张明").findViewById(R.id.lawyer_counsel_one).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(Screens.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "授权使用本机号码登录"));
         ShadowDialog.getLatestDialog().cancel();
 
         String userId = Routes.login(serverRule.server, "13800000001");
-        row("李律师").findViewById(R.id.lawyer_counsel_one).performClick();
+        row("李芳").findViewById(R.id.lawyer_counsel_one).performClick();
         Activity chat = Routes.started();
         assertEquals(RouterPath.CUSTOMER_HOME_CHAT, chat.getIntent().getStringExtra(RouterPath.FRAGMENT_TAG));
         assertEquals("L2", chat.getIntent().getStringExtra("lawyerId"));
-        row("王律师").findViewById(R.id.lawyer_entrust_one).performClick();
+        row("王强").findViewById(R.id.lawyer_entrust_one).performClick();
         assertEquals(RouterPath.CUSTOMER_LOOK_BEST_LAWYER_MARKET, Routes.started().getIntent().getStringExtra(RouterPath.FRAGMENT_TAG));
-        row("王律师").findViewById(R.id.lawyer_take_photo).performClick();
+        row("王强").findViewById(R.id.lawyer_take_photo).performClick();
         Activity profile = Routes.started();
         assertEquals(RouterPath.CUSTOMER_LOOK_FOR_LAWYER_DEATILS, profile.getIntent().getStringExtra(RouterPath.FRAGMENT_TAG));
         assertEquals("L3", profile.getIntent().getStringExtra("lawyerId"));
 
-        row("赵律师").findViewById(R.id.lawyer_counsel_one).performClick();
+        row("赵敏").findViewById(R.id.lawyer_counsel_one).performClick();
         View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         Screens.withText(popup, "微信支付:80  ✓").performClick();
         JsonArray orders = serverRule.server.data.getAsJsonArray("orders");
@@ -130,7 +133,7 @@ public class LawyerPoolTest {
         assertEquals("L4", orders.get(0).getAsJsonObject().get("lawyerId").getAsString());
         assertEquals(userId, orders.get(0).getAsJsonObject().get("userId").getAsString());
         assertEquals("支付咨询律师的费用", orders.get(0).getAsJsonObject().get("detail").getAsString());
-        assertEquals("赵律师", SPUtils.getInstance().getString("chatLawyerName"));
+        assertEquals("赵敏", SPUtils.getInstance().getString("chatLawyerName"));
     }
 
     @Test
@@ -139,7 +142,7 @@ public class LawyerPoolTest {
         Robolectric.buildActivity(CustomerMainActivity.class).create().start().resume();
         ShadowLooper.idleMainLooper();
         open();
-        waitForNames("张律师", "赵律师");
+        waitForNames("张明", "赵敏");
         assertEquals("五华区", ((TextView) page.findViewById(R.id.customer_pool_select_city)).getText().toString());
         JsonObject user = serverRule.server.data.getAsJsonArray("users").get(0).getAsJsonObject();
         assertEquals(userId, user.get("userId").getAsString());
@@ -170,7 +173,7 @@ public class LawyerPoolTest {
         listView(picker, 0).performItemClick(null, 1, 1);
         listView(picker, 1).performItemClick(null, 0, 0);
         listView(picker, 2).performItemClick(null, 0, 0);
-        waitForNames("刘律师");
+        waitForNames("刘洋");
         assertEquals("锦江区", ((TextView) page.findViewById(R.id.customer_pool_select_city)).getText().toString());
     }
 
@@ -179,7 +182,7 @@ public class LawyerPoolTest {
         open();
         ((EditText) page.findViewById(R.id.search_lawyer)).setText("刑事");
         page.findViewById(R.id.search_view_lawyer).performClick();
-        waitForNames("刘律师");
+        waitForNames("刘洋");
         assertTrue(page.findViewById(R.id.rest_list).isShown());
         assertFalse(page.findViewById(R.id.more_condiation_select).isShown());
     }
@@ -197,11 +200,11 @@ public class LawyerPoolTest {
             Screens.withText(drawer, chip).performClick();
         }
         Screens.withText(drawer, "确定").performClick();
-        waitForNames("周律师", "王律师");
+        waitForNames("周杰", "王强");
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         page.findViewById(R.id.rest_list).performClick();
-        waitForNames("张律师", "李律师", "王律师", "赵律师");
+        waitForNames("张明", "李芳", "王强", "赵敏");
         assertTrue(page.findViewById(R.id.more_condiation_select).isShown());
         assertFalse(page.findViewById(R.id.rest_list).isShown());
     }
@@ -213,8 +216,8 @@ public class LawyerPoolTest {
         try {
             open();
             pull(1);
-            waitForNames("张律师", "李律师", "王律师", "赵律师");
-            row("张律师").findViewById(R.id.lawyer_deatils_one).performClick();
+            waitForNames("张明", "李芳", "王强", "赵敏");
+            row("张明").findViewById(R.id.lawyer_deatils_one).performClick();
             Screens.loginOnTheOneKeyPage();
             Screens.waitFor(() -> !SPUtils.getInstance().getString("userId").isEmpty());
             JsonArray users = serverRule.server.data.getAsJsonArray("users");

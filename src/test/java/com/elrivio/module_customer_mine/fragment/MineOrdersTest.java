@@ -97,14 +97,14 @@ public class MineOrdersTest {
 
     @Test
     public void followedLawyersAreListed() throws InterruptedException {
-        FragmentActivity profile = Routes.open(RouterPath.CUSTOMER_LOOK_FOR_LAWYER_DEATILS, "lawyerId", "L2", "lawyerName", "李");
+        FragmentActivity profile = Routes.open(RouterPath.CUSTOMER_LOOK_FOR_LAWYER_DEATILS, "lawyerId", "L2", "lawyerName", "李芳");
         View follow = profile.findViewById(com.elrivio.module_common_fragment.R.id.deatils_focus);
         Screens.waitFor(follow::isShown);
         follow.performClick();
         Screens.waitFor(() -> serverRule.server.data.getAsJsonArray("follows").size() == 1);
 
         FragmentActivity follows = open(R.id.customer_focus);
-        Screens.waitFor(() -> Screens.shows(follows.getWindow().getDecorView(), "李律师"));
+        Screens.waitFor(() -> Screens.shows(follows.getWindow().getDecorView(), "李芳"));
         assertTrue(Screens.shows(follows.getWindow().getDecorView(), "我的关注列表"));
 
         JsonObject earlier = new JsonObject();
@@ -114,8 +114,8 @@ public class MineOrdersTest {
         profile.findViewById(com.elrivio.module_common_fragment.R.id.deatils_no_focus).performClick();
         Screens.waitFor(() -> serverRule.server.data.getAsJsonArray("follows").size() == 1);
         FragmentActivity again = open(R.id.customer_focus);
-        Screens.waitFor(() -> Screens.shows(again.getWindow().getDecorView(), "张律师"));
-        assertFalse(Screens.shows(again.getWindow().getDecorView(), "李律师"));
+        Screens.waitFor(() -> Screens.shows(again.getWindow().getDecorView(), "张明"));
+        assertFalse(Screens.shows(again.getWindow().getDecorView(), "李芳"));
     }
 
     @Test
@@ -154,7 +154,7 @@ public class MineOrdersTest {
         FragmentActivity page = open(R.id.daishu_order);
         Screens.waitFor(() -> rows(page) == 2);
         assertTrue(Screens.shows(page.getWindow().getDecorView(), "支付金额:300元"));
-        assertTrue(Screens.shows(page.getWindow().getDecorView(), "委托律师:张律师"));
+        assertTrue(Screens.shows(page.getWindow().getDecorView(), "委托律师:张明"));
 
         row(page, 1, R.id.start_chat_go).performClick();
         Activity chat = Routes.started();
@@ -178,7 +178,7 @@ public class MineOrdersTest {
         JsonObject entrust = new JsonObject();
         entrust.addProperty("userId", userId);
         entrust.addProperty("lawyerId", "L1");
-        entrust.addProperty("lawyerName", "张律师");
+        entrust.addProperty("lawyerName", "张明");
         entrust.addProperty("serviceType", serviceType);
         entrust.addProperty("identity", 0);
         entrust.addProperty("engagePart", engagePart);
@@ -232,7 +232,7 @@ public class MineOrdersTest {
         assertTrue(Screens.shows(Routes.top(page).requireView(), "预览初版合同"));
         File[] pdf = new File[1];
         Screens.waitFor(() -> (pdf[0] = downloadedContract()) != null);
-        assertTrue(new String(Files.readAllBytes(pdf[0].toPath()), StandardCharsets.UTF_8).contains("委托合同 E1 张律师"));
+        assertTrue(new String(Files.readAllBytes(pdf[0].toPath()), StandardCharsets.UTF_8).contains("委托合同 E1 张明"));
         Routes.top(page).requireView().findViewById(com.elrivio.module_skeleton.R.id.base_fragment_back).performClick();
         ShadowLooper.idleMainLooper();
 

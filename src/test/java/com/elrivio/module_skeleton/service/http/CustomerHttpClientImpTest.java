@@ -28,7 +28,7 @@ public class CustomerHttpClientImpTest {
         Map<String, String> params = new HashMap<>();
         params.put("userId", "L2");
         JsonObject lawyer = client.get(CustomerPath.CUSTOMER_CHECK_LAWYER_DEATILS.path, params, JsonObject.class).blockingFirst();
-        assertEquals("李律师", lawyer.get("nickname").getAsString());
+        assertEquals("李芳", lawyer.get("nickname").getAsString());
     }
 
     @Test
