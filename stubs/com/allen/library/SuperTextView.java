@@ -1,5 +1,6 @@
 // Stand-in for SuperTextView (com.allen.library): one row with texts on the left (top, middle,
-// bottom), a text at the top centre, and a text and an icon on the right.
+// bottom), a text at the top centre, and a text and an icon on the right; the left texts keep clear of
+// the icon.
 package com.allen.library;
 
 import android.content.Context;
@@ -12,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public class SuperTextView extends FrameLayout {
+    private final LinearLayout mLeftColumn;
     private final TextView mLeftTop;
     private final TextView mLeft;
     private final TextView mLeftBottom;
@@ -25,11 +27,11 @@ public class SuperTextView extends FrameLayout {
         setPadding(pad, dp(8), pad, dp(8));
         setMinimumHeight(dp(48));
 
-        LinearLayout left = column(Gravity.START);
-        mLeftTop = text(left, 15);
-        mLeft = text(left, 14);
-        mLeftBottom = text(left, 13);
-        addView(left, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
+        mLeftColumn = column(Gravity.START);
+        mLeftTop = text(mLeftColumn, 15);
+        mLeft = text(mLeftColumn, 14);
+        mLeftBottom = text(mLeftColumn, 13);
+        addView(mLeftColumn, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
                 Gravity.START | Gravity.CENTER_VERTICAL));
 
         LinearLayout center = column(Gravity.CENTER_HORIZONTAL);
@@ -41,6 +43,7 @@ public class SuperTextView extends FrameLayout {
         mRightTop = text(right, 14);
         mRightIcon = new ImageView(context);
         mRightIcon.setVisibility(GONE);
+        mRightIcon.setScaleType(ImageView.ScaleType.FIT_END);
         right.addView(mRightIcon);
         addView(right, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
                 Gravity.END | Gravity.CENTER_VERTICAL));
@@ -69,6 +72,8 @@ public class SuperTextView extends FrameLayout {
     public SuperTextView setRightIcon(int drawableRes) {
         mRightIcon.setImageResource(drawableRes);
         mRightIcon.setVisibility(VISIBLE);
+        ((LayoutParams) mLeftColumn.getLayoutParams()).setMarginEnd(mRightIcon.getDrawable().getIntrinsicWidth());
+        mLeftColumn.requestLayout();
         return this;
     }
 
