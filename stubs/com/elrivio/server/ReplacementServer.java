@@ -161,13 +161,9 @@ public class ReplacementServer {
     /** Files the server hands out: what requests uploaded, the pictures of stubs/files, else a plain stand-in file of that name. */
     private void serveFile(HttpExchange exchange, String name) throws IOException {
         byte[] content = mFiles.get(name);
-        try (InputStream in = ReplacementServer.class.getResourceAsStream("/files/" + name)) {
-            if (content == null && in != null) {
-                ByteArrayOutputStream picture = new ByteArrayOutputStream();
-                for (int b = in.read(); b != -1; b = in.read()) {
-                    picture.write(b);
-                }
-                content = picture.toByteArray();
+        if (content == null) {
+            try (InputStream picture = ReplacementServer.class.getResourceAsStream("/files/" + name)) {
+                content = picture == null ? null : readAll(picture);
             }
         }
         if (content == null) {
