@@ -48,6 +48,7 @@ public class CustomerOffLineOrderAdapter extends BaseQuickAdapter<EntrustOrderLi
                 // INVISIBLE rather than GONE keeps the hidden button's space, so the visible one
                 // stays in place.
                 helper.getView(R.id.ultimately_contract).setVisibility(View.INVISIBLE);
+                helper.setText(R.id.customer_up_file, "签署合同");
             }
             // In this branch fileState 2 ignores confirmContract. The else branch also requires
             // confirmContract 1.
@@ -65,8 +66,8 @@ public class CustomerOffLineOrderAdapter extends BaseQuickAdapter<EntrustOrderLi
                         helper.getView(R.id.contract_title).setVisibility(View.VISIBLE);
                         helper.getView(R.id.customer_up_file).setVisibility(View.VISIBLE);
                         helper.getView(R.id.ultimately_contract).setVisibility(View.INVISIBLE);
-                        // Only identities 1 and 2 set this label. The other states keep whatever
-                        // text the view already had.
+                        // Only identities 1 and 2 set this label; fileState 1 with
+                        // confirmContract 1 puts the default back.
                         helper.setText(R.id.customer_up_file, "法人签名合同");
                     }
                     //身份为2则显示 代理人签名合同

@@ -2,6 +2,7 @@ package com.elrivio.module_customer_mine.adapter;
 
 import android.annotation.SuppressLint;
 import android.icu.text.SimpleDateFormat;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.Chronometer;
 import android.widget.TextView;
@@ -305,9 +306,11 @@ public class CustomerOnLineOrderAdapter extends BaseQuickAdapter<CustomerOnLineR
         if (item.getServiceType().equals("咨询")) {
             if (item.getState() == 1) {
                 helper.setBackgroundResource(R.id.order_state, R.drawable.order_wait);
+                helper.getView(R.id.countdown_column).setVisibility(View.GONE);
                 helper.getView(R.id.start_chat_go).setVisibility(View.INVISIBLE);
                 helper.getView(R.id.end_service).setVisibility(View.INVISIBLE);
                 helper.getView(R.id.evaluate_order).setVisibility(View.INVISIBLE);
+                helper.getView(R.id.pay_money).setVisibility(View.VISIBLE);
                 helper.setText(R.id.order_number, "订单号" + item.getOrderNumber());
                 SuperTextView mSuperTextView = helper.getView(R.id.custom_on_order_deatils_one);
                 mSuperTextView.setLeftTopString("订单类型:" + item.getServiceType());
@@ -318,15 +321,16 @@ public class CustomerOnLineOrderAdapter extends BaseQuickAdapter<CustomerOnLineR
                 helper.setBackgroundResource(R.id.order_state, R.drawable.order_success);
                 helper.setText(R.id.order_number, "订单号" + item.getOrderNumber());
                 helper.getView(R.id.pay_money).setVisibility(View.GONE);
+                helper.getView(R.id.countdown_column).setVisibility(View.VISIBLE);
                 SuperTextView mSuperTextView = helper.getView(R.id.custom_on_order_deatils_one);
                 mSuperTextView.setLeftTopString("订单类型:" + item.getServiceType());
                 mSuperTextView.setLeftString("支付金额:" + item.getPrice() + "元");
                 mSuperTextView.setLeftBottomString("委托律师:" + item.getNickname());
                 mSuperTextView.setRightTopString("支付时间:" + item.getCreateTime());
 
-                // Only the header, the status background and pay_money are set before parsing. If
-                // parsing fails, the chat, end and evaluate buttons keep their previous
-                // visibility.
+                // Only the header, the status background, pay_money and the countdown column are
+                // set before parsing. If parsing fails, the chat, end and evaluate buttons keep
+                // their previous visibility.
                 Date create = null;
                 try {
                     create = format.parse(item.getCreateTime());
@@ -343,16 +347,21 @@ public class CustomerOnLineOrderAdapter extends BaseQuickAdapter<CustomerOnLineR
                         helper.getView(R.id.start_chat_go).setVisibility(View.VISIBLE);
                         helper.getView(R.id.end_service).setVisibility(View.GONE);
                         helper.getView(R.id.evaluate_order).setVisibility(View.GONE);
-                        // Beyond five minutes the text is replaced with the cancellation hint. The
-                        // chronometer's visibility is not changed in this branch.
+                        // Beyond five minutes the chronometer gives way to the cancellation hint.
+                        timer.setVisibility(View.GONE);
+                        mTextView.setVisibility(View.VISIBLE);
                         mTextView.setText("您可以申请取消该咨询订单");
 
                     } else if (mTime <= 5) {
-                        // Within the window the chronometer is hidden and the text view shown. The
-                        // text view's content is not set here, so it shows whatever text it
-                        // already held.
-                        timer.setVisibility(View.GONE);
-                        mTextView.setVisibility(View.VISIBLE);
+                        // Within the window the chronometer counts down what is left of the five
+                        // minutes, in place of the text view.
+                        helper.getView(R.id.start_chat_go).setVisibility(View.VISIBLE);
+                        helper.getView(R.id.end_service).setVisibility(View.VISIBLE);
+                        timer.setVisibility(View.VISIBLE);
+                        mTextView.setVisibility(View.GONE);
+                        timer.setBase(SystemClock.elapsedRealtime() + 5 * 60 * 1000 - time);
+                        timer.setCountDown(true);
+                        timer.start();
                     }
 
                 } catch (ParseException e) {
@@ -361,9 +370,10 @@ public class CustomerOnLineOrderAdapter extends BaseQuickAdapter<CustomerOnLineR
                     e.printStackTrace();
                 }
             } else if (item.getState() == 3) {
-                // From state 3 on, consultation rows hide the countdown column. State 2 leaves it
-                // as the layout or the previous item set it.
+                // Every consultation state but 2 hides the countdown column, and from state 3 on
+                // the pay button too.
                 helper.getView(R.id.countdown_column).setVisibility(View.GONE);
+                helper.getView(R.id.pay_money).setVisibility(View.GONE);
                 helper.setBackgroundResource(R.id.order_state, R.drawable.order_refunding);
                 helper.setText(R.id.order_number, "订单号" + item.getOrderNumber());
                 helper.getView(R.id.start_chat_go).setVisibility(View.INVISIBLE);
@@ -378,6 +388,7 @@ public class CustomerOnLineOrderAdapter extends BaseQuickAdapter<CustomerOnLineR
                 mSuperTextView.setRightTopString("支付时间:" + item.getCreateTime());
             } else if (item.getState() == 4) {
                 helper.getView(R.id.countdown_column).setVisibility(View.GONE);
+                helper.getView(R.id.pay_money).setVisibility(View.GONE);
                 helper.setBackgroundResource(R.id.order_state, R.drawable.order_refund);
                 helper.setText(R.id.order_number, "订单号" + item.getOrderNumber());
                 helper.getView(R.id.start_chat_go).setVisibility(View.INVISIBLE);
@@ -390,6 +401,7 @@ public class CustomerOnLineOrderAdapter extends BaseQuickAdapter<CustomerOnLineR
                 mSuperTextView.setRightTopString("支付时间:" + item.getCreateTime());
             } else if (item.getState() == 7) {
                 helper.getView(R.id.countdown_column).setVisibility(View.GONE);
+                helper.getView(R.id.pay_money).setVisibility(View.GONE);
                 // State 7 reuses the success background and keeps the chat button visible. States
                 // 3, 4 and 8 make it INVISIBLE, so it still takes up space.
                 helper.setBackgroundResource(R.id.order_state, R.drawable.order_success);
@@ -404,6 +416,7 @@ public class CustomerOnLineOrderAdapter extends BaseQuickAdapter<CustomerOnLineR
                 mSuperTextView.setRightTopString("支付时间:" + item.getCreateTime());
             } else if (item.getState() == 8) {
                 helper.getView(R.id.countdown_column).setVisibility(View.GONE);
+                helper.getView(R.id.pay_money).setVisibility(View.GONE);
                 helper.setBackgroundResource(R.id.order_state, R.drawable.order_success);
                 helper.setText(R.id.order_number, "订单号" + item.getOrderNumber());
                 helper.getView(R.id.start_chat_go).setVisibility(View.INVISIBLE);

@@ -70,7 +70,7 @@ public class CustomerMineImp extends CustomerMinePresenter {
 
     /**
      * On success the id and token are stored before the LiveData fires, so observers can already
-     * read them from SPUtils. On error nothing is stored or published.
+     * read them from SPUtils. On error nothing is stored, and the user is told the login failed.
      */
     public void getLawyerInformation(String phone, String countryCode, String smsCode) {
         mCustomerMineServiceImp.getMiaoyanResult(phone, countryCode, smsCode)
@@ -91,7 +91,7 @@ public class CustomerMineImp extends CustomerMinePresenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtil.toastLongMessage("登陆失败，请重新登陆！");
                     }
 
                     @Override

@@ -119,6 +119,18 @@ public class CustomerMineFragmentTest {
     }
 
     @Test
+    public void oneKeyLoginTellsWhenTheServerCannotBeReached() throws InterruptedException {
+        mine().findViewById(R.id.customer_login).performClick();
+        ShadowLooper.idleMainLooper();
+        View login = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        find(login, CheckBox.class).performClick();
+        serverRule.server.stop();
+        Screens.withText(login, "登录").performClick();
+        Screens.waitFor(() -> "登陆失败，请重新登陆！".equals(Screens.latestToast()));
+        assertTrue(page.findViewById(R.id.customer_login).isShown());
+    }
+
+    @Test
     public void smsLoginChecksTheCodeTheUserReadsAndLogsIn() throws InterruptedException {
         System.setProperty("secverify.phone", "");
         try {

@@ -147,6 +147,30 @@ public class MineOrdersTest {
     }
 
     @Test
+    public void consultRowsCountDownOncePaidAndOfferToPayWhileUnpaid() throws InterruptedException {
+        JsonObject first = order("1", 50, false);
+        FragmentActivity page = open(R.id.zixun_order);
+        Screens.waitFor(() -> rows(page) == 1);
+        assertTrue(row(page, 0, R.id.pay_money).isShown());
+        assertFalse(row(page, 0, R.id.countdown_column).isShown());
+
+        first.addProperty("paid", true);
+        pull(page, false);
+        Screens.waitFor(() -> !row(page, 0, R.id.pay_money).isShown());
+        TextView timer = (TextView) row(page, 0, R.id.crm_complaints_item_chronometer);
+        assertTrue(timer.isShown());
+        assertTrue(timer.getText().toString(), timer.getText().toString().matches("0[45]:\\d\\d"));
+        assertTrue(row(page, 0, R.id.start_chat_go).isShown());
+
+        order("1", 80, false);
+        pull(page, false);
+        Screens.waitFor(() -> rows(page) == 2);
+        assertTrue(row(page, 0, R.id.pay_money).isShown());
+        assertFalse(row(page, 0, R.id.countdown_column).isShown());
+        assertTrue(row(page, 1, R.id.crm_complaints_item_chronometer).isShown());
+    }
+
+    @Test
     public void documentOrderRowsChatPayAndOpenTheDeliveredFile() throws Exception {
         JsonObject unpaid = order("2", 200, false);
         JsonObject delivered = order("2", 300, true);
