@@ -177,7 +177,9 @@ public class CustomerPoolFragment extends BaseFragmentPro implements BaseViewPro
                             @Override
                             public void onNext(CustomerListBean customerListBean) {
                                 nowPage = customerListBean.getCurrentPage();
-                                allPage = customerListBean.getPages();
+                                // The search is sent without a page, so load-more has no further
+                                // page of it to fetch.
+                                allPage = nowPage;
                                 // The field page is never reassigned in this class, so this branch
                                 // always replaces the list. Location searches never append.
                                 if (page == 1) {
@@ -193,8 +195,11 @@ public class CustomerPoolFragment extends BaseFragmentPro implements BaseViewPro
 
                             @Override
                             public void onError(Throwable e) {
-                                // Any failed location search opens the one-tap login window.
-                                showCenterLoginWindow();
+                                // A failed location search opens the one-tap login window for a
+                                // user who is not logged in.
+                                if (StringUtils.isEmpty(SPUtils.getInstance().getString("userId", ""))) {
+                                    showCenterLoginWindow();
+                                }
                             }
 
                             @Override
@@ -329,8 +334,8 @@ public class CustomerPoolFragment extends BaseFragmentPro implements BaseViewPro
                 mFragmentCustomerPoolBinding.restList.setVisibility(View.VISIBLE);
                 mFragmentCustomerPoolBinding.moreCondiationSelect.setVisibility(View.GONE);
 
-                // Keyword search ignores mselectParam. A later refresh or load-more goes back to
-                // the filtered list through getDataList.
+                // Keyword search ignores mselectParam. A later refresh goes back to the filtered
+                // list through getDataList.
                 customerPoolServiceImp.serachByKeyWord(mFragmentCustomerPoolBinding.searchLawyer.getText().toString())
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -344,7 +349,7 @@ public class CustomerPoolFragment extends BaseFragmentPro implements BaseViewPro
                             @Override
                             public void onNext(CustomerListBean customerListBean) {
                                 nowPage = customerListBean.getCurrentPage();
-                                allPage = customerListBean.getPages();
+                                allPage = nowPage;
 
                                 if (page == 1) {
                                     mCustomerPoolAdapter.setList(customerListBean.getLawyerList());
@@ -360,7 +365,9 @@ public class CustomerPoolFragment extends BaseFragmentPro implements BaseViewPro
 
                             @Override
                             public void onError(Throwable e) {
-                                showCenterLoginWindow();
+                                if (StringUtils.isEmpty(SPUtils.getInstance().getString("userId", ""))) {
+                                    showCenterLoginWindow();
+                                }
                             }
 
                             @Override
@@ -608,10 +615,9 @@ public class CustomerPoolFragment extends BaseFragmentPro implements BaseViewPro
             showToastTop("没有更多律师了");
             mFragmentCustomerPoolBinding.customerPoolFreshLayout.finishLoadMore();
         } else if (nowPage < allPage) {
-            // nowPage is advanced before the request is sent. onNext then overwrites it with the
-            // server's currentPage, so the server's value is what ends up counting.
-            nowPage = nowPage + 1;
-            getDataList(nowPage, mselectParam);
+            // nowPage advances only when onNext takes the server's currentPage, so a failed
+            // request is asked for again by the next pull.
+            getDataList(nowPage + 1, mselectParam);
         }
     }
 

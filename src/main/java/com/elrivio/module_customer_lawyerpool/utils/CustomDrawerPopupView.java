@@ -2,6 +2,7 @@ package com.elrivio.module_customer_lawyerpool.utils;
 
 import android.content.Context;
 import android.os.Build;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -101,6 +102,8 @@ public class CustomDrawerPopupView extends DrawerPopupView {
 
                 }
                 //执业年限
+                zhiyeNianxian.clear();
+                finalAll.clear();
                 for (int i = 0; i < mNianxian.getChildCount(); i++) {
                     CheckBox child = (CheckBox) mNianxian.getChildAt(i);
 
@@ -114,10 +117,9 @@ public class CustomDrawerPopupView extends DrawerPopupView {
                 finalAll.addAll(zhiyeNianxian);
 
                //转成逗号分割的字符串
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    String numberOfyear = String.join(",", finalAll);
-                    mSelectParam.setNumberOfyear(numberOfyear);
-                }                //回调
+                String numberOfyear = TextUtils.join(",", finalAll);
+                mSelectParam.setNumberOfyear(numberOfyear);
+                //回调
                 // onSure runs only if setFilterCallback was called; the drawer closes either way.
                 if (mFilterCallback != null) {
                     mFilterCallback.onSure(mSelectParam);
@@ -140,8 +142,9 @@ public class CustomDrawerPopupView extends DrawerPopupView {
     protected void onShow() {
         super.onShow();
 
+        // The chips are built on the first show only; a later show keeps them and their choices.
         //咨询次数
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && mZixunCount.getChildCount() == 0) {
             String[] strings = new String[]{"从高到低", "从低到高"};
             Integer[] integers = Arrays.stream(new int[]{1, 2}).boxed().toArray(Integer[]::new);
             List<String> dataText = Arrays.asList(strings);
@@ -181,7 +184,7 @@ public class CustomDrawerPopupView extends DrawerPopupView {
 
         }
         //性别
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && mSexSelect.getChildCount() == 0) {
             String[] strings = new String[]{"男", "女"};
             Integer[] integers = Arrays.stream(new int[]{1, 2}).boxed().toArray(Integer[]::new);
             List<String> dataText = Arrays.asList(strings);
@@ -217,7 +220,7 @@ public class CustomDrawerPopupView extends DrawerPopupView {
         }
 
         //执业年限
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && mNianxian.getChildCount() == 0) {
             String[] strings = new String[]{"0年-1年", "1年-3年", "3-5年", "5年-10年", "10年以上"};
             Integer[] integers = Arrays.stream(new int[]{1, 2, 3, 4, 5}).boxed().toArray(Integer[]::new);
             List<String> dataText = Arrays.asList(strings);

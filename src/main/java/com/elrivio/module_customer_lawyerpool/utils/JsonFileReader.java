@@ -15,9 +15,8 @@ public class JsonFileReader {
 
     public static String getJson(Context context, String fileName) {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        try {
-            InputStream inputStream = context.getAssets().open(fileName);
-            BufferedInputStream bis = new BufferedInputStream(inputStream);
+        try (InputStream inputStream = context.getAssets().open(fileName);
+             BufferedInputStream bis = new BufferedInputStream(inputStream)) {
             byte[] bytes = new byte[1024];
             int len = 0;
             while ((len = bis.read(bytes)) != -1) {

@@ -17,7 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.elrivio.module_common_fragment.activities.CustomerMainActivity;
+import com.elrivio.module_common_fragment.bean.SelectParam;
 import com.elrivio.module_customer_lawyerpool.R;
+import com.elrivio.module_customer_lawyerpool.utils.CustomDrawerPopupView;
 import com.elrivio.module_skeleton.service.RouterPath;
 import com.elrivio.standin.ImService;
 import com.elrivio.testing.Routes;
@@ -207,6 +209,33 @@ public class LawyerPoolTest {
         waitForNames("张明", "李芳", "王强", "赵敏");
         assertTrue(page.findViewById(R.id.more_condiation_select).isShown());
         assertFalse(page.findViewById(R.id.rest_list).isShown());
+    }
+
+    @Test
+    public void aDrawerShownAgainKeepsOneSetOfChipsAndSendsOnlyTheCheckedYears() throws InterruptedException {
+        open();
+        List<SelectParam> sent = new ArrayList<>();
+        CustomDrawerPopupView drawer = new CustomDrawerPopupView(page).setFilterCallback(new CustomDrawerPopupView.FilterCallback() {
+            @Override
+            public void onCancel() {
+            }
+
+            @Override
+            public void onSure(SelectParam selectParam) {
+                sent.add(selectParam);
+            }
+        });
+        drawer.show();
+        Screens.withText(drawer, "5年-10年").performClick();
+        Screens.withText(drawer, "确定").performClick();
+        drawer.show();
+        assertEquals(5, ((ViewGroup) drawer.findViewById(R.id.select_zhiye_nianxian)).getChildCount());
+        assertEquals(2, ((ViewGroup) drawer.findViewById(R.id.select_sex)).getChildCount());
+        Screens.withText(drawer, "5年-10年").performClick();
+        Screens.withText(drawer, "0年-1年").performClick();
+        Screens.withText(drawer, "确定").performClick();
+        assertEquals("4", sent.get(0).getNumberOfyear());
+        assertEquals("1", sent.get(1).getNumberOfyear());
     }
 
     @Test
