@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -23,6 +24,7 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -47,13 +49,19 @@ public class SystemMessageStepDeatilsAdapter extends BaseQuickAdapter<MessageLis
         holder.setText(R.id.message_step_item_title,content.getStage());
         RichTextView content_=holder.getView(R.id.new_content_view);
 
-        // The field keeps only the latest dialog, so the callbacks below dismiss whichever one was
-        // created last.
-        loadingDialog = new ProgressDialog(getContext());
-        loadingDialog.setMessage("数据加载中...");
-        loadingDialog.setCanceledOnTouchOutside(false);
+        // One dialog serves every bind, so the callbacks below dismiss the one that shows.
+        if (loadingDialog == null) {
+            loadingDialog = new ProgressDialog(getContext());
+            loadingDialog.setMessage("数据加载中...");
+            loadingDialog.setCanceledOnTouchOutside(false);
+        }
         loadingDialog.show();
 
+        // A recycled row drops the pieces and the stream of the item it showed before.
+        if (content_.getTag() instanceof Disposable) {
+            mDisposable.remove((Disposable) content_.getTag());
+        }
+        content_.clearAllLayout();
         showDataSync(content.getText(),content_);
 
         holder.setText(R.id.create_time,"创建时间："+list.getCreateTime());
@@ -80,7 +88,8 @@ public class SystemMessageStepDeatilsAdapter extends BaseQuickAdapter<MessageLis
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        mDisposable = d;
+                        mDisposable.add(d);
+                        richTextView.setTag(d);
                     }
 
                     @Override
@@ -124,7 +133,16 @@ public class SystemMessageStepDeatilsAdapter extends BaseQuickAdapter<MessageLis
     }
     private ProgressDialog loadingDialog;
 
-    private Disposable mDisposable;
+    private CompositeDisposable mDisposable = new CompositeDisposable();
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        mDisposable.clear();
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+    }
 
     /**
      * Emits every piece, then completes. An empty list completes at once, and a failure while

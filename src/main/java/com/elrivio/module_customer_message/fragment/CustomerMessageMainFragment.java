@@ -222,6 +222,7 @@ public class CustomerMessageMainFragment extends BaseFragmentPro<CustomerMessage
             }
         });
 
+        initPopMenuAction();
         mFragmentCustomerTenxunImListBinding.customerConversationLayout.getConversationList().setOnItemLongClickListener(new ConversationListLayout.OnItemLongClickListener() {
             @Override
             public void OnItemLongClick(View view, int position, ConversationInfo messageInfo) {

@@ -2,6 +2,7 @@ package com.elrivio.module_customer_message.fragment;
 
 import android.app.Application;
 import android.app.ProgressDialog;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,6 +37,12 @@ public class RichTextViewFragment extends BaseFragmentWithViewModel<CustomerMess
      */
     public RichTextViewFragment(String messageDeatils) {
         this.messageDeatils = messageDeatils;
+        Bundle bundle = new Bundle();
+        bundle.putString("messageDeatils", messageDeatils);
+        setArguments(bundle);
+    }
+
+    public RichTextViewFragment() {
     }
 
     @Override
@@ -66,12 +73,15 @@ public class RichTextViewFragment extends BaseFragmentWithViewModel<CustomerMess
         loadingDialog = new ProgressDialog(getContext());
         loadingDialog.setMessage("数据加载中...");
         loadingDialog.setCanceledOnTouchOutside(false);
-        // The dialog is closed only from the observer's onComplete or onError.
+        // The dialog is closed from the observer's onComplete or onError, or when the view goes.
         loadingDialog.show();
     }
 
     @Override
     protected void initData() {
+        if (getArguments() != null) {
+            messageDeatils = getArguments().getString("messageDeatils");
+        }
         Content c = new Gson().fromJson(messageDeatils, Content.class);
         // The parsed Content's text is the HTML to render.
         showDataSync(c.getText(), mFragmentRichTextViewBinding.mainContent);
@@ -86,6 +96,17 @@ public class RichTextViewFragment extends BaseFragmentWithViewModel<CustomerMess
     @Override
     protected void hideOtherView() {
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+        super.onDestroyView();
     }
 
     private void showDataSync(final String html, RichTextView mMainContent) {

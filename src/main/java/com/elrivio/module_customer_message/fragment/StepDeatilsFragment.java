@@ -1,6 +1,7 @@
 package com.elrivio.module_customer_message.fragment;
 
 import android.app.Application;
+import android.os.Bundle;
 import android.os.Environment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,6 +65,14 @@ public class StepDeatilsFragment extends BaseFragmentWithViewModel<CustomerMessa
         this.content = content;
         this.imagePath = imagePath;
         this.filePath = filePath;
+        Bundle bundle = new Bundle();
+        bundle.putString("content", content);
+        bundle.putString("imagePath", imagePath);
+        bundle.putString("filePath", filePath);
+        setArguments(bundle);
+    }
+
+    public StepDeatilsFragment() {
     }
 
     @Override
@@ -94,6 +103,11 @@ public class StepDeatilsFragment extends BaseFragmentWithViewModel<CustomerMessa
 
     @Override
     protected void initData() {
+        if (getArguments() != null) {
+            content = getArguments().getString("content");
+            imagePath = getArguments().getString("imagePath");
+            filePath = getArguments().getString("filePath");
+        }
         mFragmentStepDeatilsBinding.feeBackEdit.setText(content);
         if (!StringUtils.isEmpty(imagePath)) {
             mFragmentStepDeatilsBinding.crmFollowAssistImgLayout.loadImageList(getContext(),imagePath);
@@ -135,7 +149,7 @@ public class StepDeatilsFragment extends BaseFragmentWithViewModel<CustomerMessa
                             }
                         });
                     } catch (Exception e) {
-
+                        showToastTop("文件打开失败");
                     }
                 }
             }
@@ -165,6 +179,7 @@ public class StepDeatilsFragment extends BaseFragmentWithViewModel<CustomerMessa
 
             @Override
             public void onDownloadFailed(Exception e) {
+                showToastTop("文件下载失败");
             }
         });
         return fileList;

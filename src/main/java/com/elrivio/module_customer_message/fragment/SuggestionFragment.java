@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.elrivio.module_skeleton.service.RouterPath;
 import android.app.Application;
 import android.os.Build;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -109,14 +110,10 @@ public class SuggestionFragment extends BaseFragmentWithViewModel<CustomerMessag
                                     paths.addAll(Collections.singleton(result.get(i).getAndroidQToPath()));
                                 }
                             }
-                            // String.join needs API 26, so the joined list and the preview are
-                            // only built on O and above.
-                            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-                                // Each new selection replaces the earlier one, for example
-                                // "/a.jpg,/b.jpg" for two picks.
-                                imageList = String.join(",", paths);
-                                mFragmentSuggestionBinding.crmFollowAssistImgLayout.loadImageList(getContext(), imageList);
-                            }
+                            // Each new selection replaces the earlier one, for example
+                            // "/a.jpg,/b.jpg" for two picks.
+                            imageList = TextUtils.join(",", paths);
+                            mFragmentSuggestionBinding.crmFollowAssistImgLayout.loadImageList(getContext(), imageList);
                         }
 
                         @Override

@@ -3,15 +3,20 @@ package com.elrivio.module_customer_message.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Build;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentFactory;
 
 import com.elrivio.module_customer_message.R;
 import com.elrivio.module_skeleton.service.RouterPath;
@@ -21,14 +26,17 @@ import com.elrivio.testing.Screens;
 import com.elrivio.testing.ServerRule;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.tencent.qcloud.tim.uikit.component.action.PopMenuAction;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.IOException;
@@ -36,6 +44,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
+
+import me.yokeyword.fragmentation.SupportFragment;
 
 /**
  * The message tab (消息): IM conversations and case pushes, the chat, the report form, the help
@@ -94,6 +104,21 @@ public class MessagePagesTest {
     }
 
     @Test
+    public void longPressOnAConversationOffersPinAndDelete() throws InterruptedException {
+        ConversationManagerKit.getInstance().receiveMessage("L5", "材料已收到");
+        ConversationManagerKit.getInstance().receiveMessage("L2", "您好，我是李律师");
+        View screen = messageTab();
+        ((View) Screens.withText(screen, "材料已收到").getParent().getParent()).performLongClick();
+        ListView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pop_menu_list);
+        assertEquals(2, menu.getAdapter().getCount());
+        assertEquals("置顶聊天", ((PopMenuAction) menu.getAdapter().getItem(0)).getActionName());
+        assertEquals("删除聊天", ((PopMenuAction) menu.getAdapter().getItem(1)).getActionName());
+        menu.performItemClick(null, 0, 0);
+        assertEquals("L5", ImService.get().conversations().get(0).peerId);
+        assertTrue(ImService.get().conversations().get(0).top);
+    }
+
+    @Test
     public void reportNeedsTextAndScreenshots() throws InterruptedException {
         ((View) Screens.withText(messageTab(), "违法举报").getParent()).performClick();
         Activity report = Routes.started();
@@ -114,6 +139,26 @@ public class MessagePagesTest {
         Screens.withText(screen, "提交").performClick();
         assertEquals("我们会为你尽快核实并处理，对律师所提供的服务深表抱歉", Screens.latestToast());
         assertTrue(report.isFinishing());
+    }
+
+    @Test
+    public void reportIsSentFromADeviceBelowAndroidO() throws InterruptedException {
+        ((View) Screens.withText(messageTab(), "违法举报").getParent()).performClick();
+        Activity report = Routes.started();
+        View screen = report.getWindow().getDecorView();
+        ((EditText) report.findViewById(R.id.suggetion)).setText("律师索要额外费用");
+        ((View) Screens.withText(screen, "添加截图").getParent()).performClick();
+        LocalMedia shot = new LocalMedia();
+        shot.setPath("/sdcard/DCIM/shot.png");
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.N_MR1);
+        try {
+            PictureSelectionConfig.listener.onResult(Collections.singletonList(shot));
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        Screens.withText(screen, "提交").performClick();
+        assertEquals("我们会为你尽快核实并处理，对律师所提供的服务深表抱歉", Screens.latestToast());
     }
 
     @Test
@@ -150,6 +195,25 @@ public class MessagePagesTest {
         // nothing of its own, or its open-with dialog
         ((ViewGroup) Screens.withText(screen, "summons.pdf").getParent()).findViewById(R.id.file_item_look).performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void aStepPageRestoredByTheSystemShowsTheSameStep() throws Exception {
+        View tab = messageTab();
+        Screens.withText(tab, "系统信息").performClick();
+        ((ViewGroup) Screens.withText(tab, "民事 王先生起诉李某案").getParent()).findViewById(R.id.cangpe).performClick();
+        FragmentActivity details = (FragmentActivity) Routes.started();
+        View screen = details.getWindow().getDecorView();
+        Screens.waitFor(() -> Screens.shows(screen, "开庭"));
+        ((ViewGroup) Screens.withText(screen, "开庭").getParent()).findViewById(R.id.click_deatils_step).performClick();
+        ShadowLooper.idleMainLooper();
+        Fragment step = Routes.top(details);
+        Fragment restored = new FragmentFactory().instantiate(getClass().getClassLoader(), StepDeatilsFragment.class.getName());
+        restored.setArguments(step.getArguments());
+        ((SupportFragment) step).start((SupportFragment) restored);
+        ShadowLooper.idleMainLooper();
+        Screens.waitFor(() -> Screens.shows(restored.getView(), "本案定于2026年11月5日上午9时开庭，请按时到庭。")
+                && Screens.shows(restored.getView(), "evidence-list.docx"));
     }
 
     private static String content(File file) {
