@@ -35,6 +35,7 @@ public class CustomerMainActivity extends BaseActivity implements ConversationMa
     public final static String TAG = CustomerMainActivity.class.getSimpleName();
     private NavigationController mNavigationController;
     private long firstTime = 0L;
+    private Disposable mUpdateDisposable;
 
     public static Integer compareVersion(String version1, String version2) {
         try {
@@ -82,7 +83,7 @@ public class CustomerMainActivity extends BaseActivity implements ConversationMa
                 .subscribe(new Observer<AppUpdateBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mUpdateDisposable = d;
                     }
 
                     @Override
@@ -171,6 +172,13 @@ public class CustomerMainActivity extends BaseActivity implements ConversationMa
         //定位一次后即停止定位
         LocationManager.getInstance().setLocationCallback(location -> LocationManager.getInstance().stopLocation());
         LocationManager.getInstance().startLocation();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ConversationManagerKit.getInstance().removeUnreadWatcher(this);
+        mUpdateDisposable.dispose();
     }
 
     /**

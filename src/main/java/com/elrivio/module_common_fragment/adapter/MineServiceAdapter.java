@@ -27,7 +27,11 @@ public class MineServiceAdapter extends BaseQuickAdapter<LawyerServiceList.Servi
         helper.setText(R.id.service_name, item.getServiceName());
         // getState() must not be null because equals is called on it. "A" shows the buy view and
         // the price with a currency suffix. "B" shows the other view and fixed offline-payment
-        // text. Any other state leaves both views and the money text as the layout defines them.
+        // text. Any other state shows neither view and no money text, as the layout defines them;
+        // a recycled row is set back to that first.
+        helper.setGone(R.id.buy_some_service, true);
+        helper.setGone(R.id.weituo_service, true);
+        helper.setText(R.id.service_money, "");
         if (item.getState().equals("A")) {
             View view = helper.getView(R.id.buy_some_service);
             view.setVisibility(View.VISIBLE);

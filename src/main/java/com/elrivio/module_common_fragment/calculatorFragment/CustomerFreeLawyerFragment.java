@@ -79,11 +79,15 @@ public class CustomerFreeLawyerFragment extends BaseFragmentPlus {
                 if (StringUtils.isEmpty(mFragmentAttorneyFeecalCulatorBinding.propertyRights.getText().toString())) {
                     calculateAttorneyFees(casePosition, 0);
                 } else {
-                    // Integer.valueOf throws NumberFormatException for non-numeric text or values
-                    // above 2147483647. A leading minus is accepted, and a negative amount falls
-                    // into the under-5000 branch.
-                    int property = Integer.valueOf(mFragmentAttorneyFeecalCulatorBinding.propertyRights.getText().toString());
-                    calculateAttorneyFees(casePosition, property);
+                    // Non-numeric text (a lone minus) and values above 2147483647 ask for another
+                    // amount. A leading minus is accepted, and a negative amount falls into the
+                    // under-5000 branch.
+                    try {
+                        int property = Integer.valueOf(mFragmentAttorneyFeecalCulatorBinding.propertyRights.getText().toString());
+                        calculateAttorneyFees(casePosition, property);
+                    } catch (NumberFormatException e) {
+                        showToastTop("请输入正确的标的额");
+                    }
                 }
             }
         });

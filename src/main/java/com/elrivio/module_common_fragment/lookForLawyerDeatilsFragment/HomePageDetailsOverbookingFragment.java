@@ -1,6 +1,7 @@
 package com.elrivio.module_common_fragment.lookForLawyerDeatilsFragment;
 
 import android.app.Application;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -34,10 +35,18 @@ public class HomePageDetailsOverbookingFragment extends BaseFragmentWithViewMode
     private int mtype;
     private String mtitle;
 
+    public HomePageDetailsOverbookingFragment() {
+    }
+
     public HomePageDetailsOverbookingFragment(String lawyerId, int mtype, String mtitle) {
         this.lawyerId = lawyerId;
         this.mtype = mtype;
         this.mtitle = mtitle;
+        Bundle bundle = new Bundle();
+        bundle.putString("lawyerId", lawyerId);
+        bundle.putInt("mtype", mtype);
+        bundle.putString("mtitle", mtitle);
+        setArguments(bundle);
     }
 
     @Override
@@ -64,6 +73,11 @@ public class HomePageDetailsOverbookingFragment extends BaseFragmentWithViewMode
 
     @Override
     protected void initView() {
+        if (getArguments() != null) {
+            lawyerId = getArguments().getString("lawyerId");
+            mtype = getArguments().getInt("mtype");
+            mtitle = getArguments().getString("mtitle");
+        }
         mAppBarBinding.baseFragmentTitle.setText(mtitle + "归纳表");
         // These branches must match the ones in initData, because each observer writes only to the
         // adapter created here for the same mtype.

@@ -1,6 +1,7 @@
 package com.elrivio.module_common_fragment.lookForLawyerDeatilsFragment;
 
 import android.app.Application;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -27,16 +28,25 @@ public class HomePageLevelTwoClassificationOfParticularsFragment extends BaseFra
     private FragmentHomePageLevelTwoClassificationOfParticularsBinding mBinding;
     private LibUiBaseFragmentBaseAppBarBinding mAppBarBinding;
     private SecondDeatilsAdapter mAdapter;
-    private final String lawyerId;
-    private final int type;
-    private final String title;
-    private final int count;
+    private String lawyerId;
+    private int type;
+    private String title;
+    private int count;
+
+    public HomePageLevelTwoClassificationOfParticularsFragment() {
+    }
 
     public HomePageLevelTwoClassificationOfParticularsFragment(String lawyerId, int type, String title, int count) {
         this.lawyerId = lawyerId;
         this.type = type;
         this.title = title;
         this.count = count;
+        Bundle bundle = new Bundle();
+        bundle.putString("lawyerId", lawyerId);
+        bundle.putInt("type", type);
+        bundle.putString("title", title);
+        bundle.putInt("count", count);
+        setArguments(bundle);
     }
 
     @Override
@@ -63,6 +73,12 @@ public class HomePageLevelTwoClassificationOfParticularsFragment extends BaseFra
 
     @Override
     protected void initView() {
+        if (getArguments() != null) {
+            lawyerId = getArguments().getString("lawyerId");
+            type = getArguments().getInt("type");
+            title = getArguments().getString("title");
+            count = getArguments().getInt("count");
+        }
         mAppBarBinding.baseFragmentTitle.setText(title + "(" + count + "件)");
         mAdapter = new SecondDeatilsAdapter(R.layout.details_of_civil_cases_item, null);
         mBinding.anYouDeatilsClasss.setAdapter(mAdapter);

@@ -1,6 +1,7 @@
 package com.elrivio.module_common_fragment.lookForLawyerDeatilsFragment;
 
 import android.app.Application;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -19,10 +20,16 @@ public class MapChinaFragment extends BaseFragmentWithViewModel<CustomerCommonVi
     private FragmentMapChinaBinding mBinding;
     private LibUiBaseFragmentBaseAppBarBinding mAppBarBinding;
     private MapChinaAdapter mAdapter;
-    private final String lawyerId;
+    private String lawyerId;
+
+    public MapChinaFragment() {
+    }
 
     public MapChinaFragment(String lawyerId) {
         this.lawyerId = lawyerId;
+        Bundle bundle = new Bundle();
+        bundle.putString("lawyerId", lawyerId);
+        setArguments(bundle);
     }
 
     @Override
@@ -49,6 +56,9 @@ public class MapChinaFragment extends BaseFragmentWithViewModel<CustomerCommonVi
 
     @Override
     protected void initView() {
+        if (getArguments() != null) {
+            lawyerId = getArguments().getString("lawyerId");
+        }
         mAppBarBinding.baseFragmentTitle.setText("其他省份办案数据");
         mAdapter = new MapChinaAdapter(R.layout.details_of_china_count_item, null);
         mBinding.chinaCount.setAdapter(mAdapter);

@@ -58,8 +58,14 @@ public class MapYunNanDataFragment extends BaseFragmentWithViewModel<CustomerCom
     private boolean infoWindowShown = false;
     private String mLawyerId;
 
+    public MapYunNanDataFragment() {
+    }
+
     public MapYunNanDataFragment(String lawyerId) {
         this.mLawyerId = lawyerId;
+        Bundle bundle = new Bundle();
+        bundle.putString("lawyerId", lawyerId);
+        setArguments(bundle);
     }
 
     @Override
@@ -87,6 +93,9 @@ public class MapYunNanDataFragment extends BaseFragmentWithViewModel<CustomerCom
 
     @Override
     protected void initView() {
+        if (getArguments() != null) {
+            mLawyerId = getArguments().getString("lawyerId");
+        }
         mAppBarBinding.baseFragmentTitle.setText("云南省各地州办案数据");
         init();
     }
@@ -356,5 +365,7 @@ public class MapYunNanDataFragment extends BaseFragmentWithViewModel<CustomerCom
     public void onDestroy() {
         super.onDestroy();
         mFragmentMapDataBinding.punchLocationMap.onDestroy();
+        LocationManager.getInstance().setLocationCallback(null);
+        LocationManager.getInstance().stopLocation();
     }
 }

@@ -7,7 +7,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.bigkoo.pickerview.view.TimePickerView;
-import com.blankj.utilcode.util.AppUtils;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.qmuiteam.qmui.alpha.QMUIAlphaButton;
 import com.elrivio.module_common_fragment.R;
@@ -75,13 +74,15 @@ public class AddMemorandumDialogView extends CenterPopupView {
             @Override
             public void onClick(View v) {
                 dismiss();
+                mFilterCallback.onSure();
             }
         });
         cancel.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Cancel ends the whole app through AppUtils.exitApp, not just this dialog.
-                AppUtils.exitApp();
+                // Cancel closes this dialog and leaves the rest to the caller's onCancel.
+                dismiss();
+                mFilterCallback.onCancel();
             }
         });
     }

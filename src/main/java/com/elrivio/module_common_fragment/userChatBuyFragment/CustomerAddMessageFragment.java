@@ -1,6 +1,7 @@
 package com.elrivio.module_common_fragment.userChatBuyFragment;
 
 import android.app.Application;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -46,9 +47,16 @@ public class CustomerAddMessageFragment extends BaseFragmentWithViewModel<Custom
      */
     private int org;
 
+    public CustomerAddMessageFragment() {
+    }
+
     public CustomerAddMessageFragment(String lawyerId, int serviceType) {
         this.lawyerId = lawyerId;
         mserviceType = serviceType;
+        Bundle bundle = new Bundle();
+        bundle.putString("lawyerId", lawyerId);
+        bundle.putInt("serviceType", serviceType);
+        setArguments(bundle);
     }
 
     @Override
@@ -75,6 +83,10 @@ public class CustomerAddMessageFragment extends BaseFragmentWithViewModel<Custom
 
     @Override
     protected void initView() {
+        if (getArguments() != null) {
+            lawyerId = getArguments().getString("lawyerId");
+            mserviceType = getArguments().getInt("serviceType");
+        }
         // Type 6 hides every identity and personal-entry view and leaves only the company fields.
         // Every other type hides the company contract fields instead.
         if (mserviceType == 6) {
@@ -278,10 +290,10 @@ public class CustomerAddMessageFragment extends BaseFragmentWithViewModel<Custom
                         showToastTop("请填写电话或者核验电话号码是否正确");
                         return;
                     }
-                    // With no relationship entered, partName is the plain name. Otherwise it
-                    // becomes name + "(" + title suffix + relationship + ")". For example:
-                    // 张三(系被害人之父).
-                    if (StringUtils.isEmpty(mFragmentCustomerAddMessageBinding.xingshiFriendShip.getText().toString())) {
+                    // With no relationship entered, or its field hidden, partName is the plain
+                    // name. Otherwise it becomes name + "(" + title suffix + relationship + ")".
+                    // For example: 张三(系被害人之父).
+                    if (StringUtils.isEmpty(mFragmentCustomerAddMessageBinding.xingshiFriendShip.getText().toString()) || mFragmentCustomerAddMessageBinding.xingshiFriend.getVisibility() != View.VISIBLE) {
                         mPersonlaMessageParam.setPartName(mFragmentCustomerAddMessageBinding.homePageSinglePersonalName.getText().toString());
                     } else {
                         String[] s = mFragmentCustomerAddMessageBinding.xingshiFriendTitle.getText().toString().split(":");
@@ -311,7 +323,7 @@ public class CustomerAddMessageFragment extends BaseFragmentWithViewModel<Custom
                     // The phone is checked last, and a bad or empty phone is reported through the
                     // else below rather than by returning early.
                     if (!StringUtils.isEmpty(mFragmentCustomerAddMessageBinding.homePagePersonlPhone.getText().toString()) && PhoneUtil.isMobile(mFragmentCustomerAddMessageBinding.homePagePersonlPhone.getText().toString())) {
-                        if (StringUtils.isEmpty(mFragmentCustomerAddMessageBinding.xingshiFriendShip.getText().toString())) {
+                        if (StringUtils.isEmpty(mFragmentCustomerAddMessageBinding.xingshiFriendShip.getText().toString()) || mFragmentCustomerAddMessageBinding.xingshiFriend.getVisibility() != View.VISIBLE) {
                             mPersonlaMessageParam.setPartName(mFragmentCustomerAddMessageBinding.companySingalName.getText().toString());
                         } else {
                             String[] s = mFragmentCustomerAddMessageBinding.xingshiFriendTitle.getText().toString().split(":");

@@ -1,6 +1,7 @@
 package com.elrivio.module_common_fragment.userChatBuyFragment;
 
 import android.app.Application;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -20,8 +21,8 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 /**
- * Purchase page for one service. Name, price, type and lawyer id arrive through the constructor
- * and are only read afterwards.
+ * Purchase page for one service. Name, price, type and lawyer id arrive through the constructor,
+ * which keeps them in the arguments for a restored page, and are only read afterwards.
  */
 public class HomePageBuyServiceFragment extends BaseFragmentWithViewModel<CustomerCommonViewModel> {
     private String mServiceName;
@@ -32,11 +33,20 @@ public class HomePageBuyServiceFragment extends BaseFragmentWithViewModel<Custom
     private LibUiBaseFragmentBaseAppBarBinding mAppBarBinding;
     private FragmentHomePageBuyServiceBinding mFragmentHomePageBuyServiceBinding;
     private String mLawyerId;
+    public HomePageBuyServiceFragment(){
+    }
+
     public HomePageBuyServiceFragment(String serviceName,int price,int ServiceType,String mLawyerId){
         this.mServiceName=serviceName;
         this.mPrice=price;
         this.mServiceType=ServiceType;
         this.mLawyerId=mLawyerId;
+        Bundle bundle=new Bundle();
+        bundle.putString("serviceName",serviceName);
+        bundle.putInt("price",price);
+        bundle.putInt("serviceType",ServiceType);
+        bundle.putString("lawyerId",mLawyerId);
+        setArguments(bundle);
     }
 
     @Override
@@ -68,6 +78,12 @@ public class HomePageBuyServiceFragment extends BaseFragmentWithViewModel<Custom
 
     @Override
     protected void initView() {
+        if (getArguments()!=null){
+            mServiceName=getArguments().getString("serviceName");
+            mPrice=getArguments().getInt("price");
+            mServiceType=getArguments().getInt("serviceType");
+            mLawyerId=getArguments().getString("lawyerId");
+        }
         mAppBarBinding.baseFragmentTitle.setText("购买服务");
         mFragmentHomePageBuyServiceBinding.homePageProductDeatils.setText(mServiceName);
         //显示服务价格

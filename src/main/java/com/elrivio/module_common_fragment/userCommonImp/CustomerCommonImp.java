@@ -13,6 +13,7 @@ import com.elrivio.module_common_fragment.bean.ZeroResult;
 import com.elrivio.module_skeleton.base.mvm.BaseViewModel;
 import com.elrivio.module_skeleton.base.mvm.NoCacheMutableLiveData;
 import com.elrivio.module_skeleton.service.account.bean.MiaoYanResult;
+import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -44,7 +45,7 @@ public class CustomerCommonImp extends CustomerCommonPresenter {
      */
     private int pageCount;//总共多少页
     /**
-     * 1-based page number. In this class it is only ever incremented.
+     * 1-based page number. Load-more increments it and refresh sets it back to 1.
      */
     private int nowPage = 1;//当前的页数
     private SelectParam mSelectParam;
@@ -79,10 +80,10 @@ public class CustomerCommonImp extends CustomerCommonPresenter {
                         mMiaoYanResultNoCacheMutableLiveData.setValue(miaoYanResult);
                     }
 
-                    // On failure nothing is published, and observers of the login result receive
-                    // no value.
+                    // On failure observers of the login result receive no value; the user is told
+                    // the login failed.
                     @Override
-                    public void onError(Throwable e) { }
+                    public void onError(Throwable e) { ToastUtil.toastLongMessage("登录失败，请重试"); }
 
                     @Override
                     public void onComplete() {
@@ -124,14 +125,11 @@ public class CustomerCommonImp extends CustomerCommonPresenter {
 
     //下拉刷新获取律师列表
     public void refreshCustomerLawyerPoolList() {
-        // Reloads only when the last response reported exactly one page. With pageCount 0 (no
-        // response yet) or more than one page, refresh does nothing. With one page, nowPage is
-        // still 1, so this refetches the first page.
-        if (pageCount == 1) {//表示只有一页
-            // A new SelectParam is used instead of the one from the earlier request.
-            mSelectParam = new SelectParam();
-            getLawyerPoolLists(mSelectParam);
-        }
+        // Reloads from the first page, however many pages the last response reported.
+        nowPage = 1;
+        // A new SelectParam is used instead of the one from the earlier request.
+        mSelectParam = new SelectParam();
+        getLawyerPoolLists(mSelectParam);
     }
 
     //上拉刷新获取律师列表
@@ -181,8 +179,7 @@ public class CustomerCommonImp extends CustomerCommonPresenter {
     //当充值的时候---获取微信支付有关内容---1
 
     public void getWxPay(WxpayParam wxpayParam) {
-        // The result feeds mWexinSucessResultNoCacheMutableLiveData. As in the other calls here,
-        // errors publish nothing.
+        // The result feeds mWexinSucessResultNoCacheMutableLiveData. An error is told to the user.
         mCustomerCommonServiceImp.getWeiXinPay(wxpayParam).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<WexinSucessResult>() {
@@ -197,6 +194,7 @@ public class CustomerCommonImp extends CustomerCommonPresenter {
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtil.toastLongMessage("支付请求失败，请重试");
                     }
 
                     @Override
@@ -225,7 +223,7 @@ public class CustomerCommonImp extends CustomerCommonPresenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtil.toastLongMessage("下单失败，请重试");
                     }
 
                     @Override
@@ -238,7 +236,7 @@ public class CustomerCommonImp extends CustomerCommonPresenter {
     //获取用户标识符---2
     public void getUserSing(String userId) {
         // Publishes the sig for the given userId. A failed request leaves observers without a
-        // value.
+        // value and tells the user the login failed.
         mCustomerCommonServiceImp.getUserSigBean(userId).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<LawyerUserSigBean>() {
@@ -254,7 +252,7 @@ public class CustomerCommonImp extends CustomerCommonPresenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtil.toastLongMessage("登录失败，请重试");
                     }
 
                     @Override

@@ -88,9 +88,8 @@ public class CustomerCommonViewModel extends BaseViewModel<BaseViewPro> {
 
                     @Override
                     public void onError(Throwable e) {
-                        // This is the only request here that tells the user about a failure. The
-                        // lawyer LiveData gets no value in that case, so the screen keeps whatever
-                        // it showed before.
+                        // The user is told about a failure. The lawyer LiveData gets no value in
+                        // that case, so the screen keeps whatever it showed before.
                         ToastUtil.toastLongMessage("当前网络信号差，请重新进入");
                     }
 
@@ -350,7 +349,7 @@ public class CustomerCommonViewModel extends BaseViewModel<BaseViewPro> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtil.toastLongMessage("支付请求失败，请重试");
                     }
 
                     @Override
@@ -432,14 +431,14 @@ public class CustomerCommonViewModel extends BaseViewModel<BaseViewPro> {
 
                     @Override
                     public void onNext(ProfessionalFieldList professionalFieldList) {
-                        // Loading is hidden only on success. On error it is left as it was.
+                        // Loading is hidden on success and on error.
                         mRefreshLiveData.setValue(BaseTipsModel.hideLoading());
                         mProfessionalFieldNoCacheMutableLiveData.setValue(professionalFieldList);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mRefreshLiveData.setValue(BaseTipsModel.hideLoading());
                     }
 
                     @Override
@@ -521,7 +520,7 @@ public class CustomerCommonViewModel extends BaseViewModel<BaseViewPro> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtil.toastLongMessage("下单失败，请重试");
                     }
 
                     @Override

@@ -96,6 +96,7 @@ public class StartScreensTest {
         launcher.findViewById(R.id.exit).performClick();
         Dialog again = ShadowDialog.getLatestDialog();
         assertTrue(Screens.exits(() -> again.findViewById(R.id.cancel).performClick()));
+        assertFalse(again.isShowing());
         assertTrue(launcher.isFinishing());
     }
 
@@ -132,5 +133,16 @@ public class StartScreensTest {
         main.onBackPressed();
         assertEquals("再按一次退出应用！", Screens.latestToast());
         assertTrue(Screens.exits(main::onBackPressed));
+    }
+
+    @Test
+    public void aClosedMainScreenNoLongerHearsTheUnreadCount() {
+        ActivityController<CustomerMainActivity> controller = Robolectric.buildActivity(CustomerMainActivity.class).create().start();
+        ViewGroup messageTab = (ViewGroup) ((ViewGroup) controller.get().findViewById(R.id.tab)).getChildAt(1);
+        TextView badge = messageTab.findViewById(R.id.messages);
+        String shown = badge.getText().toString();
+        controller.stop().destroy();
+        ConversationManagerKit.getInstance().receiveMessage("L9", "您好");
+        assertEquals(shown, badge.getText().toString());
     }
 }

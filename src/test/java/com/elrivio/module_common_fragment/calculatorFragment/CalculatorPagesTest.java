@@ -57,6 +57,13 @@ public class CalculatorPagesTest {
     }
 
     @Test
+    public void anAmountPastTheNumberRangeAsksForAnother() {
+        FragmentActivity page = Routes.open(RouterPath.CUSTOMER_FREE_LAWYER);
+        fee(page, 0, "3000000000");
+        assertEquals("请输入正确的标的额", Screens.latestToast());
+    }
+
+    @Test
     public void litigationFeePageShowsTheMeasures() {
         FragmentActivity page = Routes.open(RouterPath.CUSTOMER_CALCULATELEGAL);
         assertTrue(Screens.shows(page.getWindow().getDecorView(), "相关法律条文"));

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentFactory;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.maps.AMap;
@@ -26,6 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+
+import me.yokeyword.fragmentation.ISupportFragment;
+import me.yokeyword.fragmentation.SupportFragment;
 
 /**
  * The lawyer profile (律师详情) and the case statistics it opens.
@@ -72,6 +77,14 @@ public class LawyerProfileTest {
         Screens.tap(page.findViewById(R.id.deatils_caipanwenshu_chart), 0.68f, 0.6f);
         Screens.waitFor(() -> Screens.shows(page.getWindow().getDecorView(), "案件号：(2024)川0104执321号"));
         assertTrue(Screens.shows(page.getWindow().getDecorView(), "执行案件归纳表"));
+
+        // the list as the system brings it back after the process was ended
+        Fragment shown = Routes.top(page);
+        Fragment restored = new FragmentFactory().instantiate(getClass().getClassLoader(), shown.getClass().getName());
+        restored.setArguments(shown.getArguments());
+        ((SupportFragment) shown).start((ISupportFragment) restored);
+        Screens.waitFor(() -> restored.getView() != null && Screens.shows(restored.requireView(), "案件号：(2024)川0104执321号"));
+        assertTrue(Screens.shows(restored.requireView(), "执行案件归纳表"));
     }
 
     @Test

@@ -7,9 +7,15 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentFactory;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import com.elrivio.module_common_fragment.R;
+import com.elrivio.module_common_fragment.adapter.MineServiceAdapter;
 import com.elrivio.module_skeleton.service.RouterPath;
 import com.elrivio.testing.Routes;
 import com.elrivio.testing.Screens;
@@ -22,6 +28,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import me.yokeyword.fragmentation.ISupportFragment;
+import me.yokeyword.fragmentation.SupportFragment;
 
 /**
  * A lawyer's services (律师服务): free and paid purchases, and the entrustment forms.
@@ -52,6 +61,16 @@ public class LawyerServicesTest {
 
     private void type(int field, String text) {
         ((EditText) Routes.top(page).requireView().findViewById(field)).setText(text);
+    }
+
+    /** The page on top as the system brings it back after the process was ended. */
+    private Fragment restoreTop() throws InterruptedException {
+        Fragment shown = Routes.top(page);
+        Fragment restored = new FragmentFactory().instantiate(getClass().getClassLoader(), shown.getClass().getName());
+        restored.setArguments(shown.getArguments());
+        ((SupportFragment) shown).start((ISupportFragment) restored);
+        Screens.waitFor(() -> Routes.top(page) == restored);
+        return restored;
     }
 
     private void submitExpecting(String toast) {
@@ -130,5 +149,44 @@ public class LawyerServicesTest {
         Screens.waitFor(() -> entrusts.size() == 1);
         assertEquals("滇云科技有限公司", entrusts.get(0).getAsJsonObject().get("engagePart").getAsString());
         assertEquals(6, entrusts.get(0).getAsJsonObject().get("serviceType").getAsInt());
+    }
+
+    @Test
+    public void aRecycledServiceRowShowsOnlyItsOwnButtonAndMoney() {
+        RecyclerView list = page.findViewById(R.id.justice_lawyer_service_recyclerView);
+        MineServiceAdapter adapter = (MineServiceAdapter) list.getAdapter();
+        BaseViewHolder row = adapter.onCreateViewHolder(list, adapter.getItemViewType(2));
+        adapter.onBindViewHolder(row, 2);
+        adapter.onBindViewHolder(row, 1);
+        assertEquals("代写文书", ((android.widget.TextView) row.getView(R.id.service_name)).getText().toString());
+        assertEquals("200元", ((android.widget.TextView) row.getView(R.id.service_money)).getText().toString());
+        assertEquals(View.VISIBLE, row.getView(R.id.buy_some_service).getVisibility());
+        assertEquals(View.GONE, row.getView(R.id.weituo_service).getVisibility());
+    }
+
+    @Test
+    public void restoredPurchaseAndEntrustmentPagesKeepTheirService() throws InterruptedException {
+        press("代写文书", R.id.buy_some_service);
+        Screens.waitFor(() -> Screens.shows(screen(), "购买服务"));
+        Fragment buy = restoreTop();
+        assertTrue(Screens.shows(buy.requireView(), "代写文书"));
+        assertTrue(Screens.shows(buy.requireView(), "200"));
+
+        page = Routes.open(RouterPath.CUSTOMER_LOOK_BEST_LAWYER_MARKET, "lawyerId", "L1", "lawyerName", "张明");
+        Screens.waitFor(() -> Screens.shows(screen(), "法律顾问"));
+        press("法律顾问", R.id.weituo_service);
+        Screens.waitFor(() -> Screens.shows(screen(), "请填写法律顾问相关信息"));
+        assertTrue(Screens.shows(restoreTop().requireView(), "请填写法律顾问相关信息"));
+    }
+
+    @Test
+    public void failedOrdersAreToldToTheUser() throws InterruptedException {
+        serverRule.server.stop();
+        press("法律咨询", R.id.buy_some_service);
+        Screens.waitFor(() -> "下单失败，请重试".equals(Screens.latestToast()));
+        press("代写文书", R.id.buy_some_service);
+        Screens.waitFor(() -> Screens.shows(screen(), "购买服务"));
+        Routes.top(page).requireView().findViewById(R.id.home_page_button_buy_now).performClick();
+        Screens.waitFor(() -> "支付请求失败，请重试".equals(Screens.latestToast()));
     }
 }

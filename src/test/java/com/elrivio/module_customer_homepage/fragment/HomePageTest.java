@@ -207,4 +207,14 @@ public class HomePageTest {
         assertEquals("U1", ImService.get().loginUser());
         assertEquals("push token handed to IM", ShadowLog.getLogsForTag(ThirdPushTokenMgr.class.getSimpleName()).get(0).msg);
     }
+
+    @Test
+    public void aFailedLoginIsToldToTheUser() throws InterruptedException {
+        SPUtils.getInstance().remove("userId");
+        View screen = home().getWindow().getDecorView();
+        serverRule.server.stop();
+        ((View) Screens.withText(screen, "婚姻继承").getParent()).performClick();
+        Screens.loginOnTheOneKeyPage();
+        Screens.waitFor(() -> "登录失败，请重试".equals(Screens.latestToast()));
+    }
 }

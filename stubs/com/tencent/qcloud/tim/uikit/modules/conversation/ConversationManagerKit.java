@@ -34,6 +34,10 @@ public class ConversationManagerKit {
         }
     }
 
+    public void removeUnreadWatcher(MessageUnreadWatcher watcher) {
+        mWatchers.remove(watcher);
+    }
+
     public void receiveMessage(String peerId, String text) {
         ImService.get().receive(peerId, text);
     }
