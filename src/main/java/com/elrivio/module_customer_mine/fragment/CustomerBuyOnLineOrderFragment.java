@@ -310,6 +310,8 @@ public class CustomerBuyOnLineOrderFragment extends BaseFragmentWithViewModel<Cu
 
             @Override
             public void onDownloadFailed(Exception e) {
+                progressDialog.dismiss();
+                showToastTop("下载失败，请重试");
             }
         });
         return fileLookPath;

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.elrivio.module_common_fragment.bean.WexinSucessResult;
@@ -100,9 +100,9 @@ public class CustomerFocusFragment extends BaseFragmentWithViewModel<CustomerMin
         // Closes the hosting activity, not just this fragment.
         mAppBarBinding.baseFragmentBack.setOnClickListener(v -> _mActivity.finish());
 
-        mCustomerFocusAdapter.setOnItemClickListener(new OnItemClickListener() {
+        mCustomerFocusAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 int i = view.getId();
                 if (i == R.id.customer_zi_xun) {
                 } else if (i == R.id.customer_buy) {
@@ -147,11 +147,11 @@ public class CustomerFocusFragment extends BaseFragmentWithViewModel<CustomerMin
                 }).show();
     }
 
-    public void goToCommonUser(String from, String money, String lawyerId) {
+    public void goToCommonUser(String from, String lawyerId, String lawyerName) {
         ARouter.getInstance().build("/jump/common")
                 .withString("fragment_tag", RouterPath.matchName2Path(from))
-                .withString("lawyerId", money)
-                .withString("lawyerName", lawyerId)
+                .withString("lawyerId", lawyerId)
+                .withString("lawyerName", lawyerName)
                 .navigation();
 
     }

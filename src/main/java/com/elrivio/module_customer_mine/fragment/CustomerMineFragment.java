@@ -146,6 +146,13 @@ public class CustomerMineFragment extends BaseFragmentPro<CustomerMineImp> imple
         broadcastManager.registerReceiver(loginReceiver, intentFilter);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        broadcastManager.unregisterReceiver(mAdDownLoadReceiver);
+        broadcastManager.unregisterReceiver(loginReceiver);
+    }
+
 
     //接受广播   注销后  刷新界面
     private BroadcastReceiver mAdDownLoadReceiver = new BroadcastReceiver() {

@@ -66,6 +66,15 @@ public class CustomerPreviewTheContractFragment extends BaseFragmentWithViewMode
 
     @Override
     protected void initView() {
+        if (getArguments() != null) {
+            mPdfUrl = getArguments().getString("pdfUrl");
+            mState = getArguments().getInt("state");
+            mServiceType = getArguments().getString("serviceType");
+            mOrderId = getArguments().getString("orderId");
+            mIdenty = getArguments().getInt("identy");
+            engagePart = getArguments().getString("engagePart");
+            identiy = getArguments().getString("identiy");
+        }
         // Title and the two signature buttons depend on mState (0 or 1) and mServiceType.
         // mServiceType must be non-null because equals is called on it. Any other state or type
         // keeps the layout's default title and visibility.
@@ -211,9 +220,12 @@ public class CustomerPreviewTheContractFragment extends BaseFragmentWithViewMode
         });
     }
 
+    public CustomerPreviewTheContractFragment() {
+    }
+
     /**
      * Every value is stored before initView runs, since that method reads mState, mServiceType,
-     * engagePart and identiy.
+     * engagePart and identiy. The arguments keep them for a fragment the system makes again.
      */
     public CustomerPreviewTheContractFragment(String mPdfUrl,int state,String serviceType,String orderId,int identy,String engagePart,String identiy) {
         this.mPdfUrl = mPdfUrl;
@@ -223,11 +235,21 @@ public class CustomerPreviewTheContractFragment extends BaseFragmentWithViewMode
         mIdenty = identy;
         this.engagePart =engagePart;
         this.identiy = identiy;
+        Bundle bundle = new Bundle();
+        bundle.putString("pdfUrl", mPdfUrl);
+        bundle.putInt("state", state);
+        bundle.putString("serviceType", serviceType);
+        bundle.putString("orderId", orderId);
+        bundle.putInt("identy", identy);
+        bundle.putString("engagePart", engagePart);
+        bundle.putString("identiy", identiy);
+        setArguments(bundle);
 
     }
 
     /**
-     * Set only through the constructor, and null is allowed. initView treats null the same as "".
+     * Set only through the constructor (kept in the arguments), and null is allowed. initView
+     * treats null the same as "".
      */
     private String engagePart;
     private String identiy;

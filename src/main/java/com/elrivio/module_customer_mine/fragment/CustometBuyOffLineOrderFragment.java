@@ -118,9 +118,9 @@ public class CustometBuyOffLineOrderFragment extends BaseFragmentWithViewModel<C
         mViewModel.mOrderDeatilsNoCacheMutableLiveData.observe(this, new Observer<EntrustOrderListResult>() {
             @Override
             public void onChanged(EntrustOrderListResult entrustOrderListResult) {
-                // An empty order list shows the no-data placeholder instead of passing rows to the
-                // adapter.
+                // An empty order list empties the rows and shows the no-data placeholder.
                 if (entrustOrderListResult.getEntrustOrder().size() == 0) {
+                    mCustomerBuyOrderAdapter.setList(entrustOrderListResult.getEntrustOrder());
                     mFragmentCustometBuyOrderBinding.orderWushuju.setVisibility(View.VISIBLE);
                 } else {
                     mCustomerBuyOrderAdapter.setList(entrustOrderListResult.getEntrustOrder());
@@ -158,7 +158,7 @@ public class CustometBuyOffLineOrderFragment extends BaseFragmentWithViewModel<C
                         // code 12.
                         CustomerPreviewTheContractFragment contractFragment = new CustomerPreviewTheContractFragment(
                                 bean.getFilePath(), 0, bean.getServiceType(), bean.getOrderId(), bean.getIdentity(), bean.getEngagePart(), bean.getIdentityState());
-                        Bundle bundle = new Bundle();
+                        Bundle bundle = contractFragment.getArguments();
                         contractFragment.setArguments(bundle);
                         startForResult(contractFragment, 12);
                     }
@@ -167,7 +167,7 @@ public class CustometBuyOffLineOrderFragment extends BaseFragmentWithViewModel<C
                         // order type as the "orderType" argument.
                         CustomerPreviewTheContractFragment contractFragment = new CustomerPreviewTheContractFragment(
                                 bean.getFilePath(), 1, bean.getServiceType(), bean.getOrderId(), 8, bean.getEngagePart(), bean.getIdentityState());
-                        Bundle bundle = new Bundle();
+                        Bundle bundle = contractFragment.getArguments();
                         bundle.putInt("orderType",type);
                         contractFragment.setArguments(bundle);
                         startForResult(contractFragment, 12);

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,15 +35,21 @@ import java.util.List;
  */
 public class HandWrittenSignatureFragment extends BaseFragmentWithViewModel<CustomerMineViewModel> {
   /**
-   * The order the uploaded signature belongs to. It is supplied once through the constructor and
-   * copied into each upload.
+   * The order the uploaded signature belongs to. It is supplied once through the constructor (and
+   * kept in the arguments) and copied into each upload.
    */
   private String mOrderId;
   private FragmentHandWrittenSignatureBinding mFragmentHandWrittenSignatureBinding;
   private LibUiBaseFragmentBaseAppBarBinding mAppBarBinding;
 
+  public HandWrittenSignatureFragment() {
+  }
+
   public HandWrittenSignatureFragment(String orderId) {
     this.mOrderId = orderId;
+    Bundle bundle = new Bundle();
+    bundle.putString("orderId", orderId);
+    setArguments(bundle);
   }
 
   //bitmap ----------  base64 String
@@ -91,6 +98,9 @@ public class HandWrittenSignatureFragment extends BaseFragmentWithViewModel<Cust
 
   @Override
   protected void initView() {
+    if (getArguments() != null) {
+      mOrderId = getArguments().getString("orderId");
+    }
     // These pen settings are reapplied by the clear handler after clear(), so a change here needs
     // matching there.
     mFragmentHandWrittenSignatureBinding.signature.setPaintColor(Color.BLACK);
@@ -139,7 +149,7 @@ public class HandWrittenSignatureFragment extends BaseFragmentWithViewModel<Cust
           mFragmentHandWrittenSignatureBinding.signature.clear();
           mFragmentHandWrittenSignatureBinding.signature.setPaintColor(Color.BLACK);
           mFragmentHandWrittenSignatureBinding.signature.setPaintWidth(10);
-          mFragmentHandWrittenSignatureBinding.signature.setCanvasColor(Color.parseColor("#00000000"));
+          mFragmentHandWrittenSignatureBinding.signature.setCanvasColor(Color.WHITE);
         }
     );
     mFragmentHandWrittenSignatureBinding.save.setOnClickListener(new View.OnClickListener() {

@@ -148,6 +148,9 @@ public class LoadingTwoFragment extends BaseFragmentWithNoBarViewModel<CustomerC
         mFragmentLoadingBinding.login.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (countDown != null) {
+                    countDown.onDestroy();
+                }
                 if (StringUtils.isEmpty(mFragmentLoadingBinding.loginPassword.getText())) {
                     showToastTop("请输入验证码");
                 } else {

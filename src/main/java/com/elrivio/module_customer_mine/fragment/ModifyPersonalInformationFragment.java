@@ -94,7 +94,7 @@ public class ModifyPersonalInformationFragment extends BaseFragmentWithViewModel
             @Override
             public void onClick(View view) {
                 PictureSelector.create(_mActivity)
-                        .openGallery(PictureMimeType.ofAll())
+                        .openGallery(PictureMimeType.ofImage())
                         .loadImageEngine(PictureSelectorGlideEngine.getInstance())
                         .selectionMode(PictureConfig.SINGLE)
                         .isWeChatStyle(true)// 是否开启微信图片选择风格

@@ -45,8 +45,14 @@ public class SignatureOfTheLegalRepresentativeFragment extends BaseFragmentWithV
    */
   private String mOrderId;
 
+  public SignatureOfTheLegalRepresentativeFragment() {
+  }
+
   public SignatureOfTheLegalRepresentativeFragment(String orderId) {
     this.mOrderId = orderId;
+    Bundle bundle = new Bundle();
+    bundle.putString("orderId", orderId);
+    setArguments(bundle);
   }
 
   //bitmap ----------  base64 String
@@ -94,6 +100,9 @@ public class SignatureOfTheLegalRepresentativeFragment extends BaseFragmentWithV
 
   @Override
   protected void initView() {
+    if (getArguments() != null) {
+      mOrderId = getArguments().getString("orderId");
+    }
     mAppBarBinding.baseFragmentTitle.setText("查看合同并签名");
     mFragmentSignatureOfTheLegalRepresentativeBinding.fadingSignature.setPaintColor(Color.BLACK);
     // The pen starts at width 20. The clear handler resets it to a different width.
@@ -135,7 +144,7 @@ public class SignatureOfTheLegalRepresentativeFragment extends BaseFragmentWithV
           mFragmentSignatureOfTheLegalRepresentativeBinding.fadingSignature.clear();
           mFragmentSignatureOfTheLegalRepresentativeBinding.fadingSignature.setPaintColor(Color.BLACK);
           mFragmentSignatureOfTheLegalRepresentativeBinding.fadingSignature.setPaintWidth(5);
-          mFragmentSignatureOfTheLegalRepresentativeBinding.fadingSignature.setCanvasColor(Color.parseColor("#00000000"));
+          mFragmentSignatureOfTheLegalRepresentativeBinding.fadingSignature.setCanvasColor(Color.WHITE);
         }
     );
     // The photo slot also works as a gallery picker. A chosen file is uploaded in place of a drawn
@@ -144,7 +153,7 @@ public class SignatureOfTheLegalRepresentativeFragment extends BaseFragmentWithV
       @Override
       public void onClick(View v) {
         // Only result.get(0) is read below, so any further selected items are ignored.
-        PictureSelector.create(_mActivity).openGallery(PictureMimeType.ofAll()).loadImageEngine(PictureSelectorGlideEngine.getInstance()).selectionMode(1)
+        PictureSelector.create(_mActivity).openGallery(PictureMimeType.ofImage()).loadImageEngine(PictureSelectorGlideEngine.getInstance()).selectionMode(1)
             .isWeChatStyle(true)
             .forResult(new OnResultCallbackListener<LocalMedia>() {
               @Override

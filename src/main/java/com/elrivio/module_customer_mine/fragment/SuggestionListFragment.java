@@ -2,6 +2,7 @@ package com.elrivio.module_customer_mine.fragment;
 
 import android.app.Application;
 import android.os.Build;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -73,10 +74,19 @@ public class SuggestionListFragment extends BaseFragmentWithViewModel<CustomerMi
      */
     public SuggestionListFragment(String feedBackid) {
         this.feedBackid = feedBackid;
+        Bundle bundle = new Bundle();
+        bundle.putString("feedBackid", feedBackid);
+        setArguments(bundle);
+    }
+
+    public SuggestionListFragment() {
     }
 
     @Override
     protected void initView() {
+        if (getArguments() != null) {
+            feedBackid = getArguments().getString("feedBackid");
+        }
         mLibUiBaseFragmentBaseAppBarBinding.baseFragmentTitle.setText("反馈详情");
         mSuggestionListAdapter = new SuggestionListAdapter(R.layout.detils_of_history_by_feed, null);
         mFragmentSuggestionListBinding.suggestionListContent.setAdapter(mSuggestionListAdapter);
@@ -161,7 +171,7 @@ public class SuggestionListFragment extends BaseFragmentWithViewModel<CustomerMi
             @Override
             public void onClick(View v) {
                 PictureSelector.create(_mActivity)
-                        .openGallery(PictureMimeType.ofAll())
+                        .openGallery(PictureMimeType.ofImage())
                         .loadImageEngine(PictureSelectorGlideEngine.getInstance())
                         .selectionMode(2)
                         .isWeChatStyle(true)

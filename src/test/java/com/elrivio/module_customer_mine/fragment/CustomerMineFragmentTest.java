@@ -16,7 +16,9 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.elrivio.module_customer_mine.R;
@@ -36,6 +38,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -167,6 +171,31 @@ public class CustomerMineFragmentTest {
         assertEquals("", SPUtils.getInstance().getString("userId"));
         assertTrue(page.findViewById(R.id.customer_login).isShown());
         assertFalse(page.findViewById(R.id.customer_deatils).isShown());
+    }
+
+    /** How many pages handle one logout/refresh broadcast (each prints that it got it). */
+    private int refreshBroadcastHandlers() {
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try {
+            LocalBroadcastManager.getInstance(page).sendBroadcast(new Intent("jerry").putExtra("change", "yes"));
+            ShadowLooper.idleMainLooper();
+        } finally {
+            System.setOut(out);
+        }
+        return printed.toString().split("广播成功", -1).length - 1;
+    }
+
+    @Test
+    public void aRefreshBroadcastIsHandledOnceAfterTheTabWasShownAgain() {
+        Fragment tab = Routes.top(mine());
+        int handlers = refreshBroadcastHandlers();
+        for (int i = 0; i < 2; i++) {
+            page.getSupportFragmentManager().beginTransaction().detach(tab).commitNow();
+            page.getSupportFragmentManager().beginTransaction().attach(tab).commitNow();
+        }
+        assertEquals(handlers, refreshBroadcastHandlers());
     }
 
     @Test

@@ -3,14 +3,17 @@ package com.elrivio.module_customer_mine.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrivio.module_customer_mine.R;
+import com.elrivio.module_customer_mine.activity.CustomerMineActivity;
 import com.elrivio.module_skeleton.service.RouterPath;
 import com.elrivio.testing.Routes;
 import com.elrivio.testing.Screens;
@@ -22,7 +25,10 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -83,6 +89,36 @@ public class FeedbackAndCoinsTest {
         assertEquals("F1", reply.get("feedBackId").getAsString());
         assertEquals(userId, reply.get("userId").getAsString());
         assertEquals(0, reply.get("feedbackType").getAsInt());
+    }
+
+    @Test
+    public void aLongThreadLoadsItsNextPageBelowTheFirstAndComesBackWhenTheSystemMakesItAgain() throws InterruptedException {
+        for (int i = 1; i <= 9; i++) {
+            JsonObject reply = new JsonObject();
+            reply.addProperty("feedBackId", "F1");
+            reply.addProperty("feedbackType", 1);
+            reply.addProperty("suggestion", "第" + i + "条回复");
+            serverRule.server.data.getAsJsonArray("feedbackReplies").add(reply);
+        }
+        Routes.open(RouterPath.CUSTOMER_MINE).findViewById(R.id.customer_feedback_suggestions).performClick();
+        ActivityController<CustomerMineActivity> host = Robolectric.buildActivity(CustomerMineActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        host.get().findViewById(com.elrivio.module_skeleton.R.id.base_fragment_menu).performClick();
+        ShadowLooper.idleMainLooper();
+        Screens.waitFor(() -> Screens.shows(Routes.top(host.get()).requireView(), "咨询后律师回复很快"));
+        Routes.top(host.get()).requireView().findViewById(R.id.look_suggestion).performClick();
+        ShadowLooper.idleMainLooper();
+
+        RecyclerView list = Routes.top(host.get()).requireView().findViewById(R.id.suggestion_list_content);
+        Screens.waitFor(() -> list.getAdapter().getItemCount() == 10);
+        list.scrollToPosition(9);
+        ShadowLooper.idleMainLooper();
+        Screens.drag(Routes.top(host.get()).requireView().findViewById(R.id.suggestion_list_freshLayout), -400);
+        Screens.waitFor(() -> list.getAdapter().getItemCount() == 11);
+
+        View thread = Routes.top(host.recreate().get()).requireView();
+        Screens.waitFor(() -> Screens.shows(thread, "感谢您的反馈，我们会继续提升律师的响应速度"));
+        assertTrue(Screens.shows(thread, "反馈详情"));
     }
 
     @Test

@@ -16,6 +16,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrivio.module_customer_mine.R;
+import com.elrivio.module_customer_mine.activity.CustomerMineActivity;
+import com.elrivio.module_customer_mine.activity.GridPaintActivity;
 import com.elrivio.module_skeleton.service.RouterPath;
 import com.elrivio.testing.Routes;
 import com.elrivio.testing.Screens;
@@ -27,8 +29,10 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -203,6 +207,14 @@ public class MineOrdersTest {
         Screens.waitFor(() -> preview.findViewById(R.id.first_edition_pdfview) != null);
         preview.findViewById(signButton).performClick();
         FragmentActivity signing = (FragmentActivity) Routes.started();
+        drawAndSave(signing, pad, save);
+        signing.finish();
+        preview.findViewById(com.elrivio.module_skeleton.R.id.base_fragment_back).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Draws a stroke on the signing page's pad and saves it. */
+    private static void drawAndSave(Activity signing, int pad, int save) throws InterruptedException {
         View padView = signing.findViewById(pad);
         long now = android.os.SystemClock.uptimeMillis();
         padView.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 20, 20, 0));
@@ -211,15 +223,11 @@ public class MineOrdersTest {
         ShadowToast.reset();
         signing.findViewById(save).performClick();
         Screens.waitFor(() -> "添加签名成功，请返回订单页面".equals(Screens.latestToast()));
-        signing.finish();
-        preview.findViewById(com.elrivio.module_skeleton.R.id.base_fragment_back).performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     @Test
     public void contractIsPreviewedSignedByHandAndThenFinal() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         JsonObject entrust = entrust(5, "");
         FragmentActivity page = open(R.id.weituo_order);
         assertTrue(Screens.shows(page.getWindow().getDecorView(), "委托/仲裁订单"));
@@ -227,6 +235,11 @@ public class MineOrdersTest {
         assertTrue(contractRow(page, R.id.customer_up_file).isShown());
         assertFalse(contractRow(page, R.id.ultimately_contract).isShown());
 
+        contractRow(page, R.id.customer_up_file).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse("storage and audio are asked for first", Screens.shows(Routes.top(page).requireView(), "预览初版合同"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.RECORD_AUDIO);
         contractRow(page, R.id.customer_up_file).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(Screens.shows(Routes.top(page).requireView(), "预览初版合同"));
@@ -241,6 +254,40 @@ public class MineOrdersTest {
         assertEquals("2", entrust.get("identityState").getAsString());
         Screens.waitFor(() -> contractRow(page, R.id.ultimately_contract).isShown());
         assertFalse(contractRow(page, R.id.customer_up_file).isShown());
+    }
+
+    @Test
+    public void contractPreviewAndSigningPageComeBackWhenTheSystemMakesThemAgain() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        JsonObject entrust = entrust(5, "");
+        Routes.open(RouterPath.CUSTOMER_MINE).findViewById(R.id.weituo_order).performClick();
+        ActivityController<CustomerMineActivity> host = Robolectric.buildActivity(CustomerMineActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        Screens.waitFor(() -> Screens.shows(host.get().getWindow().getDecorView(), "订单类型:诉讼"));
+        contractRow(host.get(), R.id.customer_up_file).performClick();
+        ShadowLooper.idleMainLooper();
+
+        View preview = Routes.top(host.recreate().get()).requireView();
+        assertTrue(Screens.shows(preview, "预览初版合同"));
+        preview.findViewById(R.id.confirm_signature).performClick();
+        ActivityController<GridPaintActivity> signing = Robolectric.buildActivity(GridPaintActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        drawAndSave(signing.recreate().get(), R.id.signature, R.id.save);
+        assertEquals("2", entrust.get("identityState").getAsString());
+    }
+
+    @Test
+    public void aFailedDownloadClosesItsProgressAndSaysSo() throws InterruptedException {
+        order("2", 300, true).addProperty("fileName", "答辩状.docx");
+        FragmentActivity page = open(R.id.daishu_order);
+        Screens.waitFor(() -> rows(page) == 1);
+        serverRule.server.stop();
+        row(page, 0, R.id.look_file).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress.isShowing());
+        Screens.waitFor(() -> "下载失败，请重试".equals(Screens.latestToast()));
+        assertFalse(progress.isShowing());
     }
 
     private static File downloadedContract() {
