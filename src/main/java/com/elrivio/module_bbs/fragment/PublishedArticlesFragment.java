@@ -176,7 +176,6 @@ public class PublishedArticlesFragment extends BaseFragmentWithViewModel<BBSView
             @Override
             public void subscribe(ObservableEmitter<String> emitter) {
                 try {
-                    mFragmentPublishedArticlesBinding.etNewContent.measure(0, 0);
                     emitter.onNext(path);
                     emitter.onComplete();
                 } catch (Exception e) {
@@ -195,6 +194,7 @@ public class PublishedArticlesFragment extends BaseFragmentWithViewModel<BBSView
 
                     @Override
                     public void onNext(String path) {
+                        mFragmentPublishedArticlesBinding.etNewContent.measure(0, 0);
                         mFragmentPublishedArticlesBinding.etNewContent.insertImage(path);
                     }
 
@@ -221,6 +221,14 @@ public class PublishedArticlesFragment extends BaseFragmentWithViewModel<BBSView
     @Override
     protected void hideOtherView() {
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (subsInsert != null) {
+            subsInsert.dispose();
+        }
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.elrivio.module_bbs.fragment;
 
 import android.app.Application;
 import android.app.ProgressDialog;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,11 +40,18 @@ public class TheArticleDeatilsFragment extends BaseFragmentWithViewModel<BBSView
     private ProgressDialog loadingDialog;
     private String content;
 
+    public TheArticleDeatilsFragment() {
+    }
+
     /**
      * Article body as an HTML string; it is split into text and image pieces in showDataSync.
+     * It is kept in the arguments too, so a restored fragment shows the same article.
      */
     public TheArticleDeatilsFragment(String content) {
         this.content = content;
+        Bundle bundle = new Bundle();
+        bundle.putString("content", content);
+        setArguments(bundle);
     }
 
     @Override
@@ -75,6 +83,9 @@ public class TheArticleDeatilsFragment extends BaseFragmentWithViewModel<BBSView
 
     @Override
     protected void initView() {
+        if (getArguments() != null) {
+            content = getArguments().getString("content");
+        }
         mLibUiBaseFragmentBaseAppBarBinding.baseFragmentTitle.setText("文章详情");
     }
 
@@ -111,6 +122,14 @@ public class TheArticleDeatilsFragment extends BaseFragmentWithViewModel<BBSView
             }
         });
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
     }
 
     /**

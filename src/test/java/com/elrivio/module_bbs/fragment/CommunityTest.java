@@ -16,7 +16,9 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentFactory;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrivio.module_bbs.activity.CommunityActivity;
@@ -100,6 +102,12 @@ public class CommunityTest {
         ViewGroup body = (ViewGroup) ((ViewGroup) Routes.top(page).requireView().findViewById(R.id.tv_note_content)).getChildAt(0);
         assertEquals(3, body.getChildCount());
         assertTrue("the img tag becomes a picture between the two texts", body.getChildAt(1) instanceof ImageView);
+
+        // the system restores the page from its class and arguments
+        Fragment restored = new FragmentFactory().instantiate(getClass().getClassLoader(), TheArticleDeatilsFragment.class.getName());
+        restored.setArguments(Routes.top(page).getArguments());
+        page.getSupportFragmentManager().beginTransaction().add(android.R.id.content, restored).commitNow();
+        Screens.waitFor(() -> Screens.shows(restored.requireView(), "协议不成的"));
     }
 
     @Test
