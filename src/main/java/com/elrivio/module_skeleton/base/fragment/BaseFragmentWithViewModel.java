@@ -208,10 +208,10 @@ public abstract class BaseFragmentWithViewModel<T extends BaseViewModel> extends
      * @param msg 提示文本
      */
     public void showCenterTips(String msg, TipsType tipsType) {
-        // Hide a dialog that is still showing before the field is overwritten, because no
+        // Dismiss a dialog that is still showing before the field is overwritten, because no
         // reference to it remains afterwards.
         if (tipDialog != null && tipDialog.isShowing()) {
-            tipDialog.hide();
+            tipDialog.dismiss();
         }
         // Built on _mActivity, so this must only be called while the fragment is attached.
         tipDialog = new QMUITipDialog.Builder(_mActivity)
@@ -256,7 +256,6 @@ public abstract class BaseFragmentWithViewModel<T extends BaseViewModel> extends
         // A tip dialog still on screen is dismissed so it does not outlive the view.
         if (isCenterTipsShowing()) {
             hideCenterTips();
-            mViewModel = null;
         }
         // The observers were registered against the view lifecycle owner, so they are removed here
         // before super.onDestroyView.

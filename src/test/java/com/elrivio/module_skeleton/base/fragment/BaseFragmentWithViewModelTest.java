@@ -97,4 +97,18 @@ public class BaseFragmentWithViewModelTest {
         assertEquals(1, page.hidden);
         assertEquals("加载完成", Screens.latestToast());
     }
+
+    @Test
+    public void aPageBackFromTheBackStackAfterATipStillShowsTips() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Page page = new Page();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        page.mViewModel.report(new BaseViewModel.BaseTipsModel(1, "正在加载"), null);
+
+        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new Page()).addToBackStack(null).commit();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        page.mViewModel.report(BaseViewModel.BaseTipsModel.hideLoading(), "加载完成");
+        assertEquals("加载完成", Screens.latestToast());
+    }
 }
