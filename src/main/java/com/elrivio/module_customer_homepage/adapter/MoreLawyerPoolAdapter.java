@@ -38,7 +38,8 @@ public class MoreLawyerPoolAdapter extends BaseQuickAdapter<ProfessionalFieldLis
         SimpleRatingBar simpleRatingBar = helper.getView(R.id.more_homepage_lawyer_range);
         helper.setText(R.id.zixun_price,"¥："+item.getConsultPrice());
         // Stars are 6 minus rank: rank 1 gives 5 stars, rank 5 gives 1. A rank outside 1 to 5
-        // leaves the bar's rating as it already was.
+        // shows no stars.
+        simpleRatingBar.setRating(0f);
         if (item.getProfessionalRank()==1){simpleRatingBar.setRating(5f);}
         if (item.getProfessionalRank()==2){simpleRatingBar.setRating(4f);}
         if (item.getProfessionalRank()==3){simpleRatingBar.setRating(3f);}

@@ -85,12 +85,12 @@ public class CustomerHomePageFragment extends BaseFragmentPro<CustomerCommonImp>
     @Override
     protected void initView() {
         // The base app bar container is hidden, and the status bar uses a white background with
-        // light(false).
+        // light(true), so its icons are dark.
         mRootViewBinding.baseFragmentAppbarContainer.setVisibility(View.GONE);
         UltimateBarX.with(this)
                 .fitWindow(false)
                 .colorRes(R.color.white)
-                .light(false)
+                .light(true)
                 .applyStatusBar();
         mViewPager = mFragmentCustomerHomePageBinding.bannerView;
         // Binding the lifecycle lets the banner pause and resume its 5-second autoplay with the

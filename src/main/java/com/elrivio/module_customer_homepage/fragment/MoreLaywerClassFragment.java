@@ -1,6 +1,7 @@
 package com.elrivio.module_customer_homepage.fragment;
 
 import android.app.Application;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -39,12 +40,20 @@ public class MoreLaywerClassFragment extends BaseFragmentWithViewModel<CustomerC
     private String name;
     private int id;
 
+    public MoreLaywerClassFragment() {
+    }
+
     /**
-     * The id is sent to getMoreLawyer and the name is shown as the toolbar title.
+     * The id is sent to getMoreLawyer and the name is shown as the toolbar title. Both are kept
+     * in the arguments too, so a restored fragment shows the same cause.
      */
     public MoreLaywerClassFragment(int id,String name) {
         this.id = id;
         this.name = name;
+        Bundle bundle = new Bundle();
+        bundle.putInt("id", id);
+        bundle.putString("name", name);
+        setArguments(bundle);
     }
 
     @Override
@@ -71,7 +80,10 @@ public class MoreLaywerClassFragment extends BaseFragmentWithViewModel<CustomerC
 
     @Override
     protected void initView() {
-
+        if (getArguments() != null) {
+            id = getArguments().getInt("id");
+            name = getArguments().getString("name");
+        }
         mAppBarBinding.baseFragmentTitle.setText(name);
         mMoreLawyerPoolAdapter = new MoreLawyerPoolAdapter(R.layout.fragment_more_case_lawyer_pool_item, null);
         // BaseQuickAdapter only calls onItemChildClick for view ids registered here. A clickable

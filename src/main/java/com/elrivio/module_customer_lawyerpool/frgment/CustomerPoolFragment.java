@@ -102,7 +102,7 @@ public class CustomerPoolFragment extends BaseFragmentPro implements BaseViewPro
         UltimateBarX.with(this)
                 .fitWindow(false)
                 .colorRes(R.color.white)
-                .light(false)
+                .light(true)
                 .applyStatusBar();
         // initToolBar returns null and the layout has its own search bar, so the base app bar
         // container is hidden.

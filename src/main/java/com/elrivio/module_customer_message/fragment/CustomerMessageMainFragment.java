@@ -89,7 +89,7 @@ public class CustomerMessageMainFragment extends BaseFragmentPro<CustomerMessage
         UltimateBarX.with(this)
                 .fitWindow(false)//false 是从状态栏开始绘制
                 .colorRes(R.color.white) // 或者 ultimateBarX.color()
-                .light(false)
+                .light(true)
                 .applyStatusBar();
         // initToolBar returns no toolbar, so the base app bar container is hidden.
         mRootViewBinding.baseFragmentAppbarContainer.setVisibility(View.GONE);

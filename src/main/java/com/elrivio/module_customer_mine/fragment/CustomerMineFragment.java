@@ -117,7 +117,7 @@ public class CustomerMineFragment extends BaseFragmentPro<CustomerMineImp> imple
 
     @Override
     protected void initView() {
-        UltimateBarX.with(this).fitWindow(false).colorRes(R.color.white).light(false).applyStatusBar();
+        UltimateBarX.with(this).fitWindow(false).colorRes(R.color.white).light(true).applyStatusBar();
         mRootViewBinding.baseFragmentAppbarContainer.setVisibility(View.GONE);
         //接受广播
         registerReceiver();

@@ -9,7 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentFactory;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -84,6 +86,7 @@ public class HomePageTest {
         serverRule.addOrders("L5", 1);
         FragmentActivity page = home();
         View screen = page.getWindow().getDecorView();
+        assertTrue("dark icons on the white status bar", (screen.getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0);
         ViewPager banner = (ViewPager) ((ViewGroup) page.findViewById(R.id.banner_view)).getChildAt(0);
         assertEquals(4, banner.getAdapter().getCount());
         assertEquals(4, ((RecyclerView) page.findViewById(R.id.good_lawyer)).getAdapter().getItemCount());
@@ -147,6 +150,12 @@ public class HomePageTest {
         assertTrue(Screens.shows(screen, "张明"));
         row(page, R.id.more_lawyer_list_recyclerView, 1).findViewById(R.id.more_homepage_lawyer_entrust).performClick();
         assertEquals("L3", Routes.started().getIntent().getStringExtra("lawyerId"));
+        // the system restores the page from its class and arguments
+        Fragment restored = new FragmentFactory().instantiate(getClass().getClassLoader(), MoreLaywerClassFragment.class.getName());
+        restored.setArguments(Routes.top(page).getArguments());
+        page.getSupportFragmentManager().beginTransaction().add(android.R.id.content, restored).commitNow();
+        Screens.waitFor(() -> Screens.shows(restored.requireView(), "合同纠纷") && Screens.shows(restored.requireView(), "王强"));
+        page.getSupportFragmentManager().beginTransaction().remove(restored).commitNow();
 
         Routes.top(page).requireView().findViewById(com.elrivio.module_skeleton.R.id.base_fragment_back).performClick();
         ShadowLooper.idleMainLooper();
