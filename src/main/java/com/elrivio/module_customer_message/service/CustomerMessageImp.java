@@ -6,6 +6,7 @@ import com.elrivio.module_customer_message.bean.LastOrderStatus;
 import com.elrivio.module_customer_message.bean.TuiSongCase;
 import com.elrivio.module_skeleton.base.mvm.NoCacheMutableLiveData;
 import com.elrivio.module_skeleton.service.account.bean.LawyerUserSigBean;
+import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -32,7 +33,7 @@ public class CustomerMessageImp extends CustomerMessagePresenter {
 
     /**
      * The request runs on a new thread, and setValue is called on the main thread. On error
-     * nothing is emitted, so observers get no update.
+     * nothing is emitted, so observers get no update; the user is told the network failed.
      */
     public void getPushMessage(String customerId) {
         mCustomerMessageServiceImp.getPushMessages(customerId)
@@ -50,6 +51,7 @@ public class CustomerMessageImp extends CustomerMessagePresenter {
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtil.toastLongMessage("当前网络信号差，请重新进入");
                     }
 
                     @Override
@@ -60,7 +62,7 @@ public class CustomerMessageImp extends CustomerMessagePresenter {
     }
     /**
      * Only the lawyer id is passed here; the service reads the customer id from preferences.
-     * Errors emit nothing, as above.
+     * Errors emit nothing and are told to the user, as above.
      */
     public void getOrderStatus(String lawyerId) {
         mCustomerMessageServiceImp.getLastOrderStatus(lawyerId)
@@ -78,6 +80,7 @@ public class CustomerMessageImp extends CustomerMessagePresenter {
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtil.toastLongMessage("当前网络信号差，请重新进入");
                     }
 
                     @Override
