@@ -33,9 +33,10 @@ public class CustomerOffLineOrderAdapter extends BaseQuickAdapter<EntrustOrderLi
         superTextView_two.setLeftString("\u521b\u5efa\u65f6\u95f4:" + entrustOrderBean.getCreateTime());
         // getServiceType() must not be null here or equals throws. The two branches differ only in
         // how fileState 2 is handled.
+        // A pair that no branch below tests shows no contract buttons, whatever the row showed before.
+        helper.getView(R.id.contract_title).setVisibility(View.GONE);
         if (entrustOrderBean.getServiceType().equals("\u6cd5\u5f8b\u987e\u95ee")) {
-            // Only the combinations tested below touch visibility. Any other pair leaves the views
-            // as a recycled row last set them.
+            // Only the combinations tested below show the buttons.
             if (entrustOrderBean.getFileState() == 0 && entrustOrderBean.getConfirmContract() == 0) {
                 helper.getView(R.id.contract_title).setVisibility(View.GONE);
             }
@@ -54,8 +55,8 @@ public class CustomerOffLineOrderAdapter extends BaseQuickAdapter<EntrustOrderLi
             // confirmContract 1.
             if (entrustOrderBean.getFileState() == 2) {
                 // With no engagePart only the final contract shows. Otherwise identityState picks
-                // the button and must not be null. Values other than "1", "2" or "4" change
-                // nothing.
+                // the button and must not be null. Values other than "1", "2" or "4" show no
+                // buttons.
                 if (StringUtils.isEmpty(entrustOrderBean.getEngagePart())) {
                     helper.getView(R.id.contract_title).setVisibility(View.VISIBLE);
                     helper.getView(R.id.customer_up_file).setVisibility(View.INVISIBLE);
@@ -99,6 +100,7 @@ public class CustomerOffLineOrderAdapter extends BaseQuickAdapter<EntrustOrderLi
                 helper.getView(R.id.contract_title).setVisibility(View.VISIBLE);
                 helper.getView(R.id.customer_up_file).setVisibility(View.VISIBLE);
                 helper.getView(R.id.ultimately_contract).setVisibility(View.INVISIBLE);
+                helper.setText(R.id.customer_up_file, "签署合同");
             }
             if (entrustOrderBean.getFileState() == 2 && entrustOrderBean.getConfirmContract() == 1) {
                 helper.getView(R.id.contract_title).setVisibility(View.VISIBLE);
