@@ -27,19 +27,19 @@ public class CustomerPoolApp implements AppLifecycle {
      * volatile makes other threads see a fully constructed instance once the field is non-null,
      * which the unlocked first check relies on.
      */
-    private static volatile CustomerPoolApp sLawyerAddressListApp=null;
+    private static volatile CustomerPoolApp sCustomerPoolApp=null;
     public static CustomerPoolApp getInstance() {
         //  2、代码块同步
-        if (sLawyerAddressListApp == null) {
+        if (sCustomerPoolApp == null) {
             synchronized (CustomerPoolApp.class) {
                 // Checked again under the lock so that two threads passing the first check
                 // together still create only one instance.
-                if (sLawyerAddressListApp== null) {
-                    sLawyerAddressListApp= new CustomerPoolApp();
+                if (sCustomerPoolApp== null) {
+                    sCustomerPoolApp= new CustomerPoolApp();
                 }
             }
         }
-        return sLawyerAddressListApp;
+        return sCustomerPoolApp;
     }
 
     /**
