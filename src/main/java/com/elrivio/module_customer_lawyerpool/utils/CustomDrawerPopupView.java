@@ -89,10 +89,10 @@ public class CustomDrawerPopupView extends DrawerPopupView {
                     CheckBox sexChild = (CheckBox) mSexSelect.getChildAt(i);
 
                     if (sexChild.isChecked()) {
-                        String sexIf = mSexSelect.getChildAt(i).getTag().toString();
+                        String sexTag = mSexSelect.getChildAt(i).getTag().toString();
                         // Tag 1 maps to "男" and any other checked tag maps to "女", so only the id
                         // decides the value sent.
-                        if (sexIf.equals("1")) {
+                        if (sexTag.equals("1")) {
                             mSelectParam.setSex("男");
                         } else {
                             mSelectParam.setSex("女");
