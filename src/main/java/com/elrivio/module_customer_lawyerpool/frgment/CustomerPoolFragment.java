@@ -145,7 +145,7 @@ public class CustomerPoolFragment extends BaseFragmentPro implements BaseViewPro
                         }
 
                         @Override
-                        public void onNext(Object customerListBean) {
+                        public void onNext(Object result) {
                         }
 
                         @Override
