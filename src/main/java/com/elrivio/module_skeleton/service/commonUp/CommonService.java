@@ -51,17 +51,17 @@ public interface CommonService {
     /**
      * 上传文件集合
      */
-    Observable<FileUploadResult> uploadFiles(List<AnnexBean> fileUpload);
+    Observable<FileUploadResult> uploadFiles(List<AnnexBean> annexes);
 
     /**
      * 上传签名文件集合
      */
-    Observable<FileUploadResult> upLoadSignatures(List<AnnexBean> fileUpload);
+    Observable<FileUploadResult> upLoadSignatures(List<AnnexBean> annexes);
 
     /**
      * 发布上传文件集合
      */
-    Observable<PushOnLinePicture> archivesCenterPicture(List<AnnexBean> fileUpload);
+    Observable<PushOnLinePicture> archivesCenterPicture(List<AnnexBean> annexes);
 
     /**
      * 发布上传文件

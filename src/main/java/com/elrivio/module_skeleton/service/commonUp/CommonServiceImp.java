@@ -72,15 +72,15 @@ public class CommonServiceImp implements CommonService {
      * 文件集合
      */
     @Override
-    public Observable<FileUploadResult> uploadFiles(List<AnnexBean> fileUpload) {
+    public Observable<FileUploadResult> uploadFiles(List<AnnexBean> annexes) {
         // flatMap subscribes to each inner upload as it is produced, so results may arrive out of
         // list order. An empty list completes with no items. An exception in apply, such as a
         // missing file, ends the whole stream with onError.
-        return Observable.fromIterable(fileUpload).flatMap(new Function<AnnexBean, ObservableSource<FileUploadResult>>() {
+        return Observable.fromIterable(annexes).flatMap(new Function<AnnexBean, ObservableSource<FileUploadResult>>() {
             @Override
-            public ObservableSource<FileUploadResult> apply(AnnexBean s) throws Exception {
+            public ObservableSource<FileUploadResult> apply(AnnexBean annex) throws Exception {
                 FileUpload fileUpload = new FileUpload();
-                String path = s.path;
+                String path = annex.path;
                 FileInputStream inputFile = new FileInputStream(path);
                 // The whole file is held in memory before encoding.
                 int length = inputFile.available();
@@ -91,8 +91,9 @@ public class CommonServiceImp implements CommonService {
                 // 300-byte file becomes 400 characters.
                 String encode = Base64.encodeToString(buffer, 0, length, Base64.NO_WRAP);
                 fileUpload.path = encode;
-                // This variant reads s.name; the signature and publish variants read s.fileName.
-                fileUpload.fileName = s.name;
+                // This variant reads annex.name; the signature and publish variants read
+                // annex.fileName.
+                fileUpload.fileName = annex.name;
                 return uploadFile(fileUpload);
             }
         });
@@ -102,12 +103,12 @@ public class CommonServiceImp implements CommonService {
      * 签名文件集合
      */
     @Override
-    public Observable<FileUploadResult> upLoadSignatures(List<AnnexBean> fileUpload) {
-        return Observable.fromIterable(fileUpload).flatMap(new Function<AnnexBean, ObservableSource<FileUploadResult>>() {
+    public Observable<FileUploadResult> upLoadSignatures(List<AnnexBean> annexes) {
+        return Observable.fromIterable(annexes).flatMap(new Function<AnnexBean, ObservableSource<FileUploadResult>>() {
             @Override
-            public ObservableSource<FileUploadResult> apply(AnnexBean s) throws Exception {
+            public ObservableSource<FileUploadResult> apply(AnnexBean annex) throws Exception {
                 FileUpload fileUpload = new FileUpload();
-                String path = s.path;
+                String path = annex.path;
                 FileInputStream inputFile = new FileInputStream(path);
                 int length = inputFile.available();
                 byte[] buffer = new byte[length];
@@ -115,13 +116,13 @@ public class CommonServiceImp implements CommonService {
                 inputFile.close();
                 String encode = Base64.encodeToString(buffer, 0, length, Base64.NO_WRAP);
                 fileUpload.path = encode;
-                fileUpload.fileName = s.fileName;
+                fileUpload.fileName = annex.fileName;
 
                 // filePath repeats the same encoded content as path, so the body carries the file
                 // twice: a 300-byte file yields 800 characters of payload.
                 fileUpload.filePath = Base64.encodeToString(buffer, 0, length, Base64.NO_WRAP);
-                fileUpload.orderId = s.orderId;
-                fileUpload.legal = s.legal;
+                fileUpload.orderId = annex.orderId;
+                fileUpload.legal = annex.legal;
                 // Each signature is posted separately through uploadSignature; there is no batch
                 // request.
                 return uploadSignature(fileUpload);
@@ -133,12 +134,12 @@ public class CommonServiceImp implements CommonService {
      * 发布上传文件集合
      */
     @Override
-    public Observable<PushOnLinePicture> archivesCenterPicture(List<AnnexBean> fileUpload) {
-        return Observable.fromIterable(fileUpload).flatMap(new Function<AnnexBean, ObservableSource<PushOnLinePicture>>() {
+    public Observable<PushOnLinePicture> archivesCenterPicture(List<AnnexBean> annexes) {
+        return Observable.fromIterable(annexes).flatMap(new Function<AnnexBean, ObservableSource<PushOnLinePicture>>() {
             @Override
-            public ObservableSource<PushOnLinePicture> apply(AnnexBean s) throws Exception {
+            public ObservableSource<PushOnLinePicture> apply(AnnexBean annex) throws Exception {
                 FileUpload fileUpload = new FileUpload();
-                String path = s.path;
+                String path = annex.path;
                 FileInputStream inputFile = new FileInputStream(path);
                 int length = inputFile.available();
                 byte[] buffer = new byte[length];
@@ -146,11 +147,11 @@ public class CommonServiceImp implements CommonService {
                 inputFile.close();
                 String encode = Base64.encodeToString(buffer, 0, length, Base64.NO_WRAP);
                 fileUpload.path = encode;
-                fileUpload.fileName = s.fileName;
+                fileUpload.fileName = annex.fileName;
 
                 fileUpload.filePath = Base64.encodeToString(buffer, 0, length, Base64.NO_WRAP);
-                fileUpload.orderId = s.orderId;
-                fileUpload.legal = s.legal;
+                fileUpload.orderId = annex.orderId;
+                fileUpload.legal = annex.legal;
                 // Same body layout as upLoadSignatures, but sent through lawyerAnGuanuploadFile
                 // and typed as PushOnLinePicture.
                 return lawyerAnGuanuploadFile(fileUpload);
