@@ -80,8 +80,7 @@ public class CommonServiceImp implements CommonService {
             @Override
             public ObservableSource<FileUploadResult> apply(AnnexBean annex) throws Exception {
                 FileUpload fileUpload = new FileUpload();
-                String path = annex.path;
-                FileInputStream inputFile = new FileInputStream(path);
+                FileInputStream inputFile = new FileInputStream(annex.path);
                 // The whole file is held in memory before encoding.
                 int length = inputFile.available();
                 byte[] buffer = new byte[length];
@@ -89,8 +88,7 @@ public class CommonServiceImp implements CommonService {
                 inputFile.close();
                 // NO_WRAP keeps the Base64 on one line. Every 3 bytes become 4 characters, so a
                 // 300-byte file becomes 400 characters.
-                String encode = Base64.encodeToString(buffer, 0, length, Base64.NO_WRAP);
-                fileUpload.path = encode;
+                fileUpload.path = Base64.encodeToString(buffer, 0, length, Base64.NO_WRAP);
                 // This variant reads annex.name; the signature and publish variants read
                 // annex.fileName.
                 fileUpload.fileName = annex.name;
@@ -108,14 +106,12 @@ public class CommonServiceImp implements CommonService {
             @Override
             public ObservableSource<FileUploadResult> apply(AnnexBean annex) throws Exception {
                 FileUpload fileUpload = new FileUpload();
-                String path = annex.path;
-                FileInputStream inputFile = new FileInputStream(path);
+                FileInputStream inputFile = new FileInputStream(annex.path);
                 int length = inputFile.available();
                 byte[] buffer = new byte[length];
                 inputFile.read(buffer);
                 inputFile.close();
-                String encode = Base64.encodeToString(buffer, 0, length, Base64.NO_WRAP);
-                fileUpload.path = encode;
+                fileUpload.path = Base64.encodeToString(buffer, 0, length, Base64.NO_WRAP);
                 fileUpload.fileName = annex.fileName;
 
                 // filePath repeats the same encoded content as path, so the body carries the file
@@ -139,14 +135,12 @@ public class CommonServiceImp implements CommonService {
             @Override
             public ObservableSource<PushOnLinePicture> apply(AnnexBean annex) throws Exception {
                 FileUpload fileUpload = new FileUpload();
-                String path = annex.path;
-                FileInputStream inputFile = new FileInputStream(path);
+                FileInputStream inputFile = new FileInputStream(annex.path);
                 int length = inputFile.available();
                 byte[] buffer = new byte[length];
                 inputFile.read(buffer);
                 inputFile.close();
-                String encode = Base64.encodeToString(buffer, 0, length, Base64.NO_WRAP);
-                fileUpload.path = encode;
+                fileUpload.path = Base64.encodeToString(buffer, 0, length, Base64.NO_WRAP);
                 fileUpload.fileName = annex.fileName;
 
                 fileUpload.filePath = Base64.encodeToString(buffer, 0, length, Base64.NO_WRAP);
