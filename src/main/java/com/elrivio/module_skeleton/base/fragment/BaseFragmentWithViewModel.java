@@ -182,15 +182,15 @@ public abstract class BaseFragmentWithViewModel<T extends BaseViewModel> extends
     protected abstract View initToolBar(LayoutInflater inflater);
 
     /**
-     * getValue is passed straight to QMUITipDialog.Builder.setIconType, so these numbers must stay
-     * in step with that builder's icon types.
+     * getValue is passed straight to QMUITipDialog.Builder.setIconType, so each value is one of
+     * that builder's icon types.
      */
     public enum TipsType {
-        NOTHING(0),
-        LOADING(1),
-        SUCCESS(2),
-        ERROR(3),
-        INFO(4);
+        NOTHING(QMUITipDialog.Builder.ICON_TYPE_NOTHING),
+        LOADING(QMUITipDialog.Builder.ICON_TYPE_LOADING),
+        SUCCESS(QMUITipDialog.Builder.ICON_TYPE_SUCCESS),
+        ERROR(QMUITipDialog.Builder.ICON_TYPE_FAIL),
+        INFO(QMUITipDialog.Builder.ICON_TYPE_INFO);
         private int type;
 
         TipsType(int type) {
