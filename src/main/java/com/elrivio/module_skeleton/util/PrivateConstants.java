@@ -12,16 +12,16 @@ public class PrivateConstants {
     /*******************************推送配置回写开发者信息*******************************************************************/
 
     // 华为推送
-    public static final long HW_PUSH_BUZID = Long.parseLong("19378");
+    public static final long HW_PUSH_BUZID = 19378;
     // 小米推送
-    public static final long XM_PUSH_BUZID = Long.parseLong("19375");
+    public static final long XM_PUSH_BUZID = 19375;
     // 魅族推送
-    public static final long MZ_PUSH_BUZID = Long.parseLong("19376");
+    public static final long MZ_PUSH_BUZID = 19376;
     // VIVO推送
-    public static final long VIVO_PUSH_BUZID = Long.parseLong("19532");
+    public static final long VIVO_PUSH_BUZID = 19532;
     // OPPO推送
-    public static final long OPPO_PUSH_BUZID = Long.parseLong("19377");
+    public static final long OPPO_PUSH_BUZID = 19377;
     // GOOGLE FCM 推送ID
-    public static final long GOOGLE_FCM_PUSH_BUZID = Long.parseLong("19534");
+    public static final long GOOGLE_FCM_PUSH_BUZID = 19534;
     /****************************END 推送配置回写开发者信息*******************************************************************/
 }
