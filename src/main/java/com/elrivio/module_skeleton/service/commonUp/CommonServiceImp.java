@@ -72,16 +72,15 @@ public class CommonServiceImp implements CommonService {
      * 文件集合
      */
     @Override
-    public Observable<FileUploadResult> uploadFiles(List<AnnexBean> fileUpload) {
+    public Observable<FileUploadResult> uploadFiles(List<AnnexBean> annexes) {
         // flatMap subscribes to each inner upload as it is produced, so results may arrive out of
         // list order. An empty list completes with no items. An exception in apply, such as a
         // missing file, ends the whole stream with onError.
-        return Observable.fromIterable(fileUpload).flatMap(new Function<AnnexBean, ObservableSource<FileUploadResult>>() {
+        return Observable.fromIterable(annexes).flatMap(new Function<AnnexBean, ObservableSource<FileUploadResult>>() {
             @Override
-            public ObservableSource<FileUploadResult> apply(AnnexBean s) throws Exception {
+            public ObservableSource<FileUploadResult> apply(AnnexBean annex) throws Exception {
                 FileUpload fileUpload = new FileUpload();
-                String path = s.path;
-                FileInputStream inputFile = new FileInputStream(path);
+                FileInputStream inputFile = new FileInputStream(annex.path);
                 // The whole file is held in memory before encoding.
                 int length = inputFile.available();
                 byte[] buffer = new byte[length];
@@ -89,10 +88,10 @@ public class CommonServiceImp implements CommonService {
                 inputFile.close();
                 // NO_WRAP keeps the Base64 on one line. Every 3 bytes become 4 characters, so a
                 // 300-byte file becomes 400 characters.
-                String encode = Base64.encodeToString(buffer, 0, length, Base64.NO_WRAP);
-                fileUpload.path = encode;
-                // This variant reads s.name; the signature and publish variants read s.fileName.
-                fileUpload.fileName = s.name;
+                fileUpload.path = Base64.encodeToString(buffer, 0, length, Base64.NO_WRAP);
+                // This variant reads annex.name; the signature and publish variants read
+                // annex.fileName.
+                fileUpload.fileName = annex.name;
                 return uploadFile(fileUpload);
             }
         });
@@ -102,26 +101,24 @@ public class CommonServiceImp implements CommonService {
      * 签名文件集合
      */
     @Override
-    public Observable<FileUploadResult> upLoadSignatures(List<AnnexBean> fileUpload) {
-        return Observable.fromIterable(fileUpload).flatMap(new Function<AnnexBean, ObservableSource<FileUploadResult>>() {
+    public Observable<FileUploadResult> upLoadSignatures(List<AnnexBean> annexes) {
+        return Observable.fromIterable(annexes).flatMap(new Function<AnnexBean, ObservableSource<FileUploadResult>>() {
             @Override
-            public ObservableSource<FileUploadResult> apply(AnnexBean s) throws Exception {
+            public ObservableSource<FileUploadResult> apply(AnnexBean annex) throws Exception {
                 FileUpload fileUpload = new FileUpload();
-                String path = s.path;
-                FileInputStream inputFile = new FileInputStream(path);
+                FileInputStream inputFile = new FileInputStream(annex.path);
                 int length = inputFile.available();
                 byte[] buffer = new byte[length];
                 inputFile.read(buffer);
                 inputFile.close();
-                String encode = Base64.encodeToString(buffer, 0, length, Base64.NO_WRAP);
-                fileUpload.path = encode;
-                fileUpload.fileName = s.fileName;
+                fileUpload.path = Base64.encodeToString(buffer, 0, length, Base64.NO_WRAP);
+                fileUpload.fileName = annex.fileName;
 
                 // filePath repeats the same encoded content as path, so the body carries the file
                 // twice: a 300-byte file yields 800 characters of payload.
                 fileUpload.filePath = Base64.encodeToString(buffer, 0, length, Base64.NO_WRAP);
-                fileUpload.orderId = s.orderId;
-                fileUpload.legal = s.legal;
+                fileUpload.orderId = annex.orderId;
+                fileUpload.legal = annex.legal;
                 // Each signature is posted separately through uploadSignature; there is no batch
                 // request.
                 return uploadSignature(fileUpload);
@@ -133,24 +130,22 @@ public class CommonServiceImp implements CommonService {
      * 发布上传文件集合
      */
     @Override
-    public Observable<PushOnLinePicture> archivesCenterPicture(List<AnnexBean> fileUpload) {
-        return Observable.fromIterable(fileUpload).flatMap(new Function<AnnexBean, ObservableSource<PushOnLinePicture>>() {
+    public Observable<PushOnLinePicture> archivesCenterPicture(List<AnnexBean> annexes) {
+        return Observable.fromIterable(annexes).flatMap(new Function<AnnexBean, ObservableSource<PushOnLinePicture>>() {
             @Override
-            public ObservableSource<PushOnLinePicture> apply(AnnexBean s) throws Exception {
+            public ObservableSource<PushOnLinePicture> apply(AnnexBean annex) throws Exception {
                 FileUpload fileUpload = new FileUpload();
-                String path = s.path;
-                FileInputStream inputFile = new FileInputStream(path);
+                FileInputStream inputFile = new FileInputStream(annex.path);
                 int length = inputFile.available();
                 byte[] buffer = new byte[length];
                 inputFile.read(buffer);
                 inputFile.close();
-                String encode = Base64.encodeToString(buffer, 0, length, Base64.NO_WRAP);
-                fileUpload.path = encode;
-                fileUpload.fileName = s.fileName;
+                fileUpload.path = Base64.encodeToString(buffer, 0, length, Base64.NO_WRAP);
+                fileUpload.fileName = annex.fileName;
 
                 fileUpload.filePath = Base64.encodeToString(buffer, 0, length, Base64.NO_WRAP);
-                fileUpload.orderId = s.orderId;
-                fileUpload.legal = s.legal;
+                fileUpload.orderId = annex.orderId;
+                fileUpload.legal = annex.legal;
                 // Same body layout as upLoadSignatures, but sent through lawyerAnGuanuploadFile
                 // and typed as PushOnLinePicture.
                 return lawyerAnGuanuploadFile(fileUpload);
