@@ -189,8 +189,6 @@ public class CustomerBuyOnLineOrderFragment extends BaseFragmentWithViewModel<Cu
                 // Assumes every adapter item is an OrderListBean; any other type throws
                 // ClassCastException.
                 CustomerOnLineResult.OrderListBean orderListBean = (CustomerOnLineResult.OrderListBean) adapter.getData().get(position);
-                view.getId();
-                int evaluateOrderId = R.id.evaluate_order;
 
                 if (view.getId() == R.id.end_service) {
                     showRefund();
@@ -221,7 +219,7 @@ public class CustomerBuyOnLineOrderFragment extends BaseFragmentWithViewModel<Cu
         wxpayParamChange.setId(id);
         wxpayParamChange.setUserId(userId);
         wxpayParamChange.setLawyerId(lawyerId);
-        wxpayParamChange.setTotalFee(String.valueOf(totalFee));
+        wxpayParamChange.setTotalFee(totalFee);
         wxpayParamChange.setDetail("购买服务");
         wxpayParamChange.setServiceType(String.valueOf(type));
         wxpayParamChange.setOrderNumber(orderNumber);
