@@ -105,7 +105,7 @@ public class DialogAdapter extends LoginAdapter implements View.OnClickListener,
             activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
             // android 6.0 修改状态栏字体颜色，黑色和白色
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // This call replaces the flags set above rather than adding to them. On API 23+
                 // the result is LAYOUT_FULLSCREEN plus LIGHT_STATUS_BAR, which gives dark icons on
                 // the transparent bar.

@@ -101,7 +101,7 @@ public class ModifyPersonalInformationFragment extends BaseFragmentWithViewModel
                         .forResult(new OnResultCallbackListener<LocalMedia>() {
                             @Override
                             public void onResult(List<LocalMedia> result) {
-                                if (Build.VERSION.SDK_INT < 29) {
+                                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                                     imagePath = result.get(0).getPath();
                                 } else {
                                     imagePath = result.get(0).getAndroidQToPath();

@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
@@ -153,7 +154,7 @@ public class SignatureOfTheLegalRepresentativeFragment extends BaseFragmentWithV
       @Override
       public void onClick(View v) {
         // Only result.get(0) is read below, so any further selected items are ignored.
-        PictureSelector.create(_mActivity).openGallery(PictureMimeType.ofImage()).loadImageEngine(PictureSelectorGlideEngine.getInstance()).selectionMode(1)
+        PictureSelector.create(_mActivity).openGallery(PictureMimeType.ofImage()).loadImageEngine(PictureSelectorGlideEngine.getInstance()).selectionMode(PictureConfig.SINGLE)
             .isWeChatStyle(true)
             .forResult(new OnResultCallbackListener<LocalMedia>() {
               @Override

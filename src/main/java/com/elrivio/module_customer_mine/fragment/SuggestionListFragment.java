@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
@@ -173,7 +174,7 @@ public class SuggestionListFragment extends BaseFragmentWithViewModel<CustomerMi
                 PictureSelector.create(_mActivity)
                         .openGallery(PictureMimeType.ofImage())
                         .loadImageEngine(PictureSelectorGlideEngine.getInstance())
-                        .selectionMode(2)
+                        .selectionMode(PictureConfig.MULTIPLE)
                         .isWeChatStyle(true)
                         .forResult(new OnResultCallbackListener<LocalMedia>() {
                             @Override
