@@ -72,8 +72,8 @@ public class CustomerMineImp extends CustomerMinePresenter {
      * On success the id and token are stored before the LiveData fires, so observers can already
      * read them from SPUtils. On error nothing is stored, and the user is told the login failed.
      */
-    public void getLawyerInformation(String phone, String countryCode, String smsCode) {
-        mCustomerMineServiceImp.getMiaoyanResult(phone, countryCode, smsCode)
+    public void getLawyerInformation(String token, String operator, String opToken) {
+        mCustomerMineServiceImp.getMiaoyanResult(token, operator, opToken)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MiaoYanResult>() {

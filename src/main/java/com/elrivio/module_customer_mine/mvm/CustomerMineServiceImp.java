@@ -29,7 +29,7 @@ import static com.elrivio.module_skeleton.service.path.CustomerPath.*;
  * stay as they are.
  */
 public class CustomerMineServiceImp {
-    private static CustomerMineServiceImp sLawyerMineServiceImp;
+    private static CustomerMineServiceImp sCustomerMineServiceImp;
     private CustomerHttpClientImp mCustomerHttpClientImp;
 
     private CustomerMineServiceImp() {
@@ -41,14 +41,14 @@ public class CustomerMineServiceImp {
      * threads passing the first check together still build only one instance.
      */
     public static CustomerMineServiceImp getInstance() {
-        if (sLawyerMineServiceImp == null) {
+        if (sCustomerMineServiceImp == null) {
             synchronized (CustomerMineServiceImp.class) {
-                if (sLawyerMineServiceImp == null) {
-                    sLawyerMineServiceImp = new CustomerMineServiceImp();
+                if (sCustomerMineServiceImp == null) {
+                    sCustomerMineServiceImp = new CustomerMineServiceImp();
                 }
             }
         }
-        return sLawyerMineServiceImp;
+        return sCustomerMineServiceImp;
     }
 
 
@@ -80,10 +80,10 @@ public class CustomerMineServiceImp {
         return mCustomerHttpClientImp.get(CUSTOMER_GETMESSAGE_BYUSERTOKEN.path, map, UserMessageBean.class);
     }
 
-    public Observable<Object> modifPersonalMessage(String token, String name, String file) {
+    public Observable<Object> modifPersonalMessage(String userId, String name, String file) {
         // The user, the new name and the avatar file go as the parts of one multipart post.
         Map<String, Object> map = new HashMap<>();
-        map.put("userId", token);
+        map.put("userId", userId);
         map.put("nickname", name);
         map.put("file", file);
         return mCustomerHttpClientImp.postFile(CUSTOMRE_MODIFICATION.path, map, "file", Object.class);

@@ -152,8 +152,8 @@ public class CustomerMineViewModel extends BaseViewModel<BaseViewPro> {
     /**
      * The upload reply, typed only as Object, lands in mUpObjectNoCacheMutableLiveData.
      */
-    public void changePersonlaMessage(String token, String name, String file) {
-        mCustomerMineServiceImp.modifPersonalMessage(token, name, file).subscribeOn(Schedulers.newThread())
+    public void changePersonlaMessage(String userId, String name, String file) {
+        mCustomerMineServiceImp.modifPersonalMessage(userId, name, file).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Object>() {
                     @Override
@@ -326,8 +326,8 @@ public class CustomerMineViewModel extends BaseViewModel<BaseViewPro> {
                     }
 
                     @Override
-                    public void onNext(EntrustOrderListResult images) {
-                        mOrderDeatilsNoCacheMutableLiveData.setValue(images);
+                    public void onNext(EntrustOrderListResult entrustOrderListResult) {
+                        mOrderDeatilsNoCacheMutableLiveData.setValue(entrustOrderListResult);
                     }
 
                     @Override
@@ -357,8 +357,8 @@ public class CustomerMineViewModel extends BaseViewModel<BaseViewPro> {
                     }
 
                     @Override
-                    public void onNext(FreeIconBean images) {
-                        mFreeIconBeanNoCacheMutableLiveData.setValue(images);
+                    public void onNext(FreeIconBean freeIconBean) {
+                        mFreeIconBeanNoCacheMutableLiveData.setValue(freeIconBean);
                     }
 
                     @Override
