@@ -133,7 +133,7 @@ public class CustomerMineFragment extends BaseFragmentPro<CustomerMineImp> imple
         broadcastManager = LocalBroadcastManager.getInstance(getActivity());
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("jerry");
-        broadcastManager.registerReceiver(mAdDownLoadReceiver, intentFilter);
+        broadcastManager.registerReceiver(accountChangeReceiver, intentFilter);
     }
 
     /**
@@ -149,24 +149,24 @@ public class CustomerMineFragment extends BaseFragmentPro<CustomerMineImp> imple
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        broadcastManager.unregisterReceiver(mAdDownLoadReceiver);
+        broadcastManager.unregisterReceiver(accountChangeReceiver);
         broadcastManager.unregisterReceiver(loginReceiver);
     }
 
 
     //接受广播   注销后  刷新界面
-    private BroadcastReceiver mAdDownLoadReceiver = new BroadcastReceiver() {
+    private BroadcastReceiver accountChangeReceiver = new BroadcastReceiver() {
         public void onReceive(Context context, Intent intent) {
-            String token = SPUtils.getInstance().getString("userId", "");
+            String savedUserId = SPUtils.getInstance().getString("userId", "");
             if ("yes".equals(intent.getStringExtra("change"))) {
                 new Handler().post(new Runnable() {
                     public void run() {
                         System.out.println("广播成功！！！！");
-                        if (StringUtils.isEmpty(token)) {
+                        if (StringUtils.isEmpty(savedUserId)) {
                             mCustomerMineBinding.customerDeatils.setVisibility(View.GONE);
                             mCustomerMineBinding.customerLogin.setVisibility(View.VISIBLE);
                         } else {
-                            mPresenter.getCustomerMessage(token);
+                            mPresenter.getCustomerMessage(savedUserId);
                         }
                     }
                 });
