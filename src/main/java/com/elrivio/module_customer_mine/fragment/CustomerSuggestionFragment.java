@@ -21,7 +21,7 @@ import com.elrivio.module_skeleton.service.RouterPath;
 @Route(path = RouterPath.CUSTOMER_SUGGEESTION)
 public class CustomerSuggestionFragment extends BaseFragmentWithViewModel<CustomerMineViewModel> {
 
-    private FragmentCustomerSuggestionBinding mFragmentLawyerMineSuggetionBinding;
+    private FragmentCustomerSuggestionBinding mFragmentCustomerSuggestionBinding;
     private LibUiBaseFragmentBaseAppBarBinding mAppBarBinding;
 
     @Override
@@ -36,8 +36,8 @@ public class CustomerSuggestionFragment extends BaseFragmentWithViewModel<Custom
 
     @Override
     protected View addContentView(LayoutInflater inflater) {
-        mFragmentLawyerMineSuggetionBinding = FragmentCustomerSuggestionBinding.inflate(inflater);
-        return mFragmentLawyerMineSuggetionBinding.getRoot();
+        mFragmentCustomerSuggestionBinding = FragmentCustomerSuggestionBinding.inflate(inflater);
+        return mFragmentCustomerSuggestionBinding.getRoot();
     }
 
     @Override
@@ -93,12 +93,12 @@ public class CustomerSuggestionFragment extends BaseFragmentWithViewModel<Custom
         /**
          * 反馈意见
          */
-        mFragmentLawyerMineSuggetionBinding.fankuiJianyi.setOnClickListener(new View.OnClickListener() {
+        mFragmentCustomerSuggestionBinding.fankuiJianyi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Sends the field text as typed, including an empty string, because nothing is
                 // checked here.
-                mViewModel.addSuggestionn(mFragmentLawyerMineSuggetionBinding.suggetion.getText().toString());
+                mViewModel.addSuggestionn(mFragmentCustomerSuggestionBinding.suggetion.getText().toString());
             }
         });
 
