@@ -166,26 +166,26 @@ public class CustomerMessageMainFragment extends BaseFragmentPro<CustomerMessage
         //订单最新状态的观察者
         mPresenter.mLastOrderStatusNoCacheMutableLiveData.observe(this, new Observer<LastOrderStatus>() {
             @Override
-            public void onChanged(LastOrderStatus tuiSongCase) {
+            public void onChanged(LastOrderStatus lastOrderStatus) {
                 // Only the first order result decides the outcome. An empty list, state 8, or
                 // states 1, 3, 4 and 5 each show a toast and stop. State 2 opens the chat with
                 // lawyerId and lawyerName as last set by a conversation click. Any other state
                 // does nothing.
-                List<LastOrderStatus.OrderResultBean> pushListBeans = tuiSongCase.getOrderResult();
-                if (pushListBeans.size() == 0) {
+                List<LastOrderStatus.OrderResultBean> orderResults = lastOrderStatus.getOrderResult();
+                if (orderResults.size() == 0) {
                     showToastTop("暂无查询到你购买该律师的咨询订单信息");
                     return;
                 }
-                if (pushListBeans.get(0).getState() == 8) {
+                if (orderResults.get(0).getState() == 8) {
                     showToastTop("律师已结束你的咨询，你需要重新下单购买");
                     return;
                 }
-                if (pushListBeans.get(0).getState() == 1 || pushListBeans.get(0).getState() == 3 || pushListBeans.get(0).getState() == 4 || pushListBeans.get(0).getState() == 5) {
+                if (orderResults.get(0).getState() == 1 || orderResults.get(0).getState() == 3 || orderResults.get(0).getState() == 4 || orderResults.get(0).getState() == 5) {
                    showToastTop("你当前的订单状态不支持你与律师聊天");
                     return;
                 }
                 //可以聊天
-                if (pushListBeans.get(0).getState() == 2) {
+                if (orderResults.get(0).getState() == 2) {
                     gotoPage("客户通信", lawyerId, lawyerName,"");
                 }
             }
@@ -205,12 +205,12 @@ public class CustomerMessageMainFragment extends BaseFragmentPro<CustomerMessage
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 //被点击的推送数据
-                TuiSongCase.PushListBean mMessageListBean = (TuiSongCase.PushListBean) adapter.getData().get(position);
+                TuiSongCase.PushListBean pushListBean = (TuiSongCase.PushListBean) adapter.getData().get(position);
                 // Only the cangpe child opens push details, sending the item's order id as
                 // messageId.
                 switch (view.getId()) {
                     case R.id.cangpe:
-                        gotoPage("推送详情", "", "", mMessageListBean.getOrderId());
+                        gotoPage("推送详情", "", "", pushListBean.getOrderId());
                         break;
                 }
             }
@@ -359,16 +359,16 @@ public class CustomerMessageMainFragment extends BaseFragmentPro<CustomerMessage
         // Login status 1 means already logged in and triggers autoLogin. Status 2 means a login is
         // in progress and is left alone. Status 3 means logged out and starts the full login,
         // which first fetches a user signature. Any other value does nothing.
-        int people = V2TIMManager.getInstance().getLoginStatus();
-        if (people == 1) {
+        int loginStatus = V2TIMManager.getInstance().getLoginStatus();
+        if (loginStatus == 1) {
             System.out.println("已登录");
             LogInAgain(userId);
 
         }
-        if (people == 2) {
+        if (loginStatus == 2) {
             System.out.println("登录中");
         }
-        if (people == 3) {
+        if (loginStatus == 3) {
 
             System.out.println("无登录");
             IMLOGING(userId);
