@@ -138,7 +138,7 @@ public class CustomerMessageMainFragment extends BaseFragmentPro<CustomerMessage
     protected void initData() {
         // Defaults to an empty string, so with no stored id the IM login and the push fetch are
         // both skipped.
-        userId = SPUtils.getInstance().getString("userId", "").toString();
+        userId = SPUtils.getInstance().getString("userId", "");
         if (!StringUtils.isEmpty(userId)) {
             //Im接口
             getConversionList(userId);
@@ -301,8 +301,7 @@ public class CustomerMessageMainFragment extends BaseFragmentPro<CustomerMessage
         // edge and vertical middle within the list. The height is halved in integer math first: an
         // item at y 200 with height 121 gives 200 + 60 = 260.
         float xLocInScreen = proView.getX();
-        float temp = (proView.getHeight() / 2);
-        float yLocInScreen = proView.getY() + temp;
+        float yLocInScreen = proView.getY() + proView.getHeight() / 2;
         showItemPopMenu(position, messageInfo, xLocInScreen, yLocInScreen);
     }
 

@@ -84,13 +84,12 @@ public class SystemMessageDeatilsFragment extends BaseFragmentWithViewModel<Cust
             mFragmentSystemMessageDeatilsBinding.caseDeatils.setLeftTopString("原告："+deatils.getDeatils().getParty());
             mFragmentSystemMessageDeatilsBinding.caseDeatils.setCenterTopString("被告："+deatils.getDeatils().getOtherParty());
             mFragmentSystemMessageDeatilsBinding.caseDeatils.setLeftString("案由："+deatils.getDeatils().getBrief());
-            // Empty or missing court and clerk fields are shown as an empty string instead of
-            // failing on toString.
-            mFragmentSystemMessageDeatilsBinding.shenliOrg.setContent(StringUtils.isEmpty(deatils.getDeatils().getCourt()) ? "" : deatils.getDeatils().getCourt().toString());
-            mFragmentSystemMessageDeatilsBinding.shenliFayuan.setContent(StringUtils.isEmpty(deatils.getDeatils().getClerk())?"":deatils.getDeatils().getClerk().toString());
-            mFragmentSystemMessageDeatilsBinding.phoneFayuan.setContent(StringUtils.isEmpty(deatils.getDeatils().getClerkPhone())?"":deatils.getDeatils().getClerkPhone().toString());
-            mFragmentSystemMessageDeatilsBinding.shujiFayuan.setContent(StringUtils.isEmpty(deatils.getDeatils().getJudgeCharge())?"":deatils.getDeatils().getJudgeCharge().toString());
-            mFragmentSystemMessageDeatilsBinding.shujuPhone.setContent(StringUtils.isEmpty(deatils.getDeatils().getJudgeChargePhone())?"":deatils.getDeatils().getJudgeChargePhone().toString());
+            // Empty or missing court and clerk fields are shown as an empty string.
+            mFragmentSystemMessageDeatilsBinding.shenliOrg.setContent(StringUtils.isEmpty(deatils.getDeatils().getCourt()) ? "" : deatils.getDeatils().getCourt());
+            mFragmentSystemMessageDeatilsBinding.shenliFayuan.setContent(StringUtils.isEmpty(deatils.getDeatils().getClerk())?"":deatils.getDeatils().getClerk());
+            mFragmentSystemMessageDeatilsBinding.phoneFayuan.setContent(StringUtils.isEmpty(deatils.getDeatils().getClerkPhone())?"":deatils.getDeatils().getClerkPhone());
+            mFragmentSystemMessageDeatilsBinding.shujiFayuan.setContent(StringUtils.isEmpty(deatils.getDeatils().getJudgeCharge())?"":deatils.getDeatils().getJudgeCharge());
+            mFragmentSystemMessageDeatilsBinding.shujuPhone.setContent(StringUtils.isEmpty(deatils.getDeatils().getJudgeChargePhone())?"":deatils.getDeatils().getJudgeChargePhone());
             mTuisongStepAdapter.setList(deatils.getDeatils().getManjianList());
         });
     }
