@@ -40,14 +40,14 @@ public class SystemMessageStepDeatilsAdapter extends BaseQuickAdapter<MessageLis
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder holder, MessageLists.MessageList list) {
+    protected void convert(@NonNull BaseViewHolder holder, MessageLists.MessageList message) {
 
         // Parsed again on every bind. A null content string yields a null Content, and the next
         // line throws.
-        Content content= new Gson().fromJson(list.getContent(), Content.class);
+        Content content= new Gson().fromJson(message.getContent(), Content.class);
 
         holder.setText(R.id.message_step_item_title,content.getStage());
-        RichTextView content_=holder.getView(R.id.new_content_view);
+        RichTextView contentView=holder.getView(R.id.new_content_view);
 
         // One dialog serves every bind, so the callbacks below dismiss the one that shows.
         if (loadingDialog == null) {
@@ -58,13 +58,13 @@ public class SystemMessageStepDeatilsAdapter extends BaseQuickAdapter<MessageLis
         loadingDialog.show();
 
         // A recycled row drops the pieces and the stream of the item it showed before.
-        if (content_.getTag() instanceof Disposable) {
-            mDisposable.remove((Disposable) content_.getTag());
+        if (contentView.getTag() instanceof Disposable) {
+            mDisposable.remove((Disposable) contentView.getTag());
         }
-        content_.clearAllLayout();
-        showDataSync(content.getText(),content_);
+        contentView.clearAllLayout();
+        showDataSync(content.getText(),contentView);
 
-        holder.setText(R.id.create_time,"创建时间："+list.getCreateTime());
+        holder.setText(R.id.create_time,"创建时间："+message.getCreateTime());
 
 
         holder.getView(R.id.new_content_view).setVisibility(View.GONE);
