@@ -42,7 +42,7 @@ public class StepDeatilsFragment extends BaseFragmentWithViewModel<CustomerMessa
      * Shared with the adapter through downFile, so beans changed by a download callback are the
      * ones the list shows.
      */
-    private List<File> fileList=new ArrayList<>();;
+    private List<File> fileList=new ArrayList<>();
     private String content;
     private String imagePath;
     private String filePath;
@@ -116,16 +116,16 @@ public class StepDeatilsFragment extends BaseFragmentWithViewModel<CustomerMessa
             // "a,b" gives two entries; an empty part between commas becomes an entry too.
             List<String> filePathList = Arrays.asList(filePath.split(","));
             for (int i = 0; i < filePathList.size(); i++) {
-                File files = new File();
+                File file = new File();
                 // The display and saved file name is the URL's last path segment.
-                files.setFileName(filePathList.get(i).substring(filePathList.get(i).lastIndexOf("/") + 1));
-                files.setUrl(filePathList.get(i));
+                file.setFileName(filePathList.get(i).substring(filePathList.get(i).lastIndexOf("/") + 1));
+                file.setUrl(filePathList.get(i));
                 // The bean is appended before its download starts, so its index equals i as long
                 // as fileList was empty before this loop.
-                fileList.add(files);
+                fileList.add(file);
                 // Each pass hands the same growing list to the adapter, which ends up showing
                 // every file.
-                mPushFileListAdapter.setList(downFile(filePathList.get(i), files,i));
+                mPushFileListAdapter.setList(downFile(filePathList.get(i), file,i));
             }
         }
     }
@@ -161,15 +161,15 @@ public class StepDeatilsFragment extends BaseFragmentWithViewModel<CustomerMessa
      * Saves the URL into the external storage root under the bean's file name and returns the
      * shared list at once. The local path arrives later through the callback.
      */
-    public List<File> downFile(String url, File files, int position){
-        DownloadUtils.get().download(url, Environment.getExternalStorageDirectory().getAbsolutePath(), files.getFileName(), new DownloadUtils.OnDownloadListener() {
+    public List<File> downFile(String url, File fileBean, int position){
+        DownloadUtils.get().download(url, Environment.getExternalStorageDirectory().getAbsolutePath(), fileBean.getFileName(), new DownloadUtils.OnDownloadListener() {
             @Override
             public void onDownloadSuccess(java.io.File file) {
                 String path = file.getPath();
-                String stepDeatils = files.setFilePath(path);
-                // position indexes fileList, which holds the same bean as files when the indexes
+                String savedPath = fileBean.setFilePath(path);
+                // position indexes fileList, which holds the same bean as fileBean when the indexes
                 // line up as in initData.
-                fileList.get(position).setFilePath(stepDeatils);
+                fileList.get(position).setFilePath(savedPath);
             }
 
             @Override
