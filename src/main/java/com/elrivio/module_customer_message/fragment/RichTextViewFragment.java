@@ -171,9 +171,9 @@ public class RichTextViewFragment extends BaseFragmentWithViewModel<CustomerMess
         try {
             // Splits the HTML at image tags and emits the pieces in order; an empty result
             // completes at once. Any failure goes to onError, which also closes the dialog.
-            List<String> imageList = com.elrivio.module_customer_message.utis.StringUtils.cutStringByImgTag(html);
-            for (int i = 0; i < imageList.size(); i++) {
-                String text = imageList.get(i);
+            List<String> textList = com.elrivio.module_customer_message.utis.StringUtils.cutStringByImgTag(html);
+            for (int i = 0; i < textList.size(); i++) {
+                String text = textList.get(i);
                 emitter.onNext(text);
             }
             emitter.onComplete();
