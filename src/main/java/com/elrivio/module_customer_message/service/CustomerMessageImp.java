@@ -45,8 +45,8 @@ public class CustomerMessageImp extends CustomerMessagePresenter {
                     }
 
                     @Override
-                    public void onNext(TuiSongCase messageList) {
-                        mMessageListBeansNoCacheMutableLiveData.setValue(messageList);
+                    public void onNext(TuiSongCase tuiSongCase) {
+                        mMessageListBeansNoCacheMutableLiveData.setValue(tuiSongCase);
                     }
 
                     @Override

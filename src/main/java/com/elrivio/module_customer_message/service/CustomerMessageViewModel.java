@@ -42,8 +42,8 @@ public class CustomerMessageViewModel extends BaseViewModel<BaseViewPro> {
                     }
 
                     @Override
-                    public void onNext(AnJianDeatilsDto messageListBean) {
-                        mMessageListBeansNoCacheMutableLiveData.setValue(messageListBean);
+                    public void onNext(AnJianDeatilsDto anJianDeatilsDto) {
+                        mMessageListBeansNoCacheMutableLiveData.setValue(anJianDeatilsDto);
                     }
 
                     @Override
