@@ -1,7 +1,5 @@
 package com.elrivio.module_bbs.adapter;
 
-import android.widget.ImageView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -23,15 +21,15 @@ public class TheArticleAdapter  extends BaseQuickAdapter<BBsArticleList.ArticleL
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder holder, BBsArticleList.ArticleListBean str) {
+    protected void convert(@NonNull BaseViewHolder holder, BBsArticleList.ArticleListBean article) {
         // String concatenation prints a null create time as "null" after the label.
-        holder.setText(R.id.the_artcile_crate_time,"发布时间："+str.getCreateTime());
-        holder.setText(R.id.article_title,str.getTitle());
-        holder.setText(R.id.article_author_nick,str.getUserName());
-        PictureSelectorGlideEngine.getInstance().loadImage(getContext(),str.getHeadPortait(),(ImageView)holder.getView(R.id.the_author_image));
-        // The row layout must declare thumbnail_image as a CommonLoadImage, or this cast throws
+        holder.setText(R.id.the_artcile_crate_time,"发布时间："+article.getCreateTime());
+        holder.setText(R.id.article_title,article.getTitle());
+        holder.setText(R.id.article_author_nick,article.getUserName());
+        PictureSelectorGlideEngine.getInstance().loadImage(getContext(),article.getHeadPortait(),holder.getView(R.id.the_author_image));
+        // The row layout must declare thumbnail_image as a CommonLoadImage, or this line throws
         // ClassCastException.
-        CommonLoadImage ComonLoadImage = ((CommonLoadImage) holder.getView(R.id.thumbnail_image));
-        ComonLoadImage.loadImageList(getContext(),str.getTheThUmbnail());
+        CommonLoadImage thumbnailImage = holder.getView(R.id.thumbnail_image);
+        thumbnailImage.loadImageList(getContext(),article.getTheThUmbnail());
     }
 }

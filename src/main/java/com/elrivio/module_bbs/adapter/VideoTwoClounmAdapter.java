@@ -21,8 +21,8 @@ public class VideoTwoClounmAdapter  extends BaseQuickAdapter<String, BaseViewHol
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, String str) {
-        // The row layout must declare player_auto as a VideoView, or this cast fails.
-        VideoView videoView = ((VideoView) holder.getView(R.id.player_auto));
+        // The row layout must declare player_auto as a VideoView, or this line fails.
+        VideoView videoView = holder.getView(R.id.player_auto);
         videoView.setUrl("http://clips.vorwaerts-gmbh.de/big_buck_bunny.mp4");
     }
 }
