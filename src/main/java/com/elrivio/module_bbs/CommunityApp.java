@@ -19,7 +19,7 @@ public class CommunityApp implements AppLifecycle  {
      * volatile so the double-checked lock in getInstance never lets another thread see a partly
      * built instance.
      */
-    private static volatile CommunityApp sLawyerAddressListApp;
+    private static volatile CommunityApp sInstance;
     public Application getApplication() {
         return mApplication;
     }
@@ -37,14 +37,14 @@ public class CommunityApp implements AppLifecycle  {
      * threads that both saw null from each creating one.
      */
     public static CommunityApp getInstance() {
-        if (sLawyerAddressListApp == null) {
+        if (sInstance == null) {
             synchronized (CommunityApp.class) {
-                if (sLawyerAddressListApp == null) {
-                    sLawyerAddressListApp = new CommunityApp();
+                if (sInstance == null) {
+                    sInstance = new CommunityApp();
                 }
             }
         }
-        return sLawyerAddressListApp;
+        return sInstance;
     }
 
 
