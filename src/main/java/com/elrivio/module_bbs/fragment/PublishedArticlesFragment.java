@@ -77,7 +77,7 @@ public class PublishedArticlesFragment extends BaseFragmentWithViewModel<BBSView
     /**
      * Comma-joined image paths without the trailing comma, sent as the thumbnail list.
      */
-    private String banail;
+    private String thumbnails;
 
 
 
@@ -133,15 +133,15 @@ public class PublishedArticlesFragment extends BaseFragmentWithViewModel<BBSView
                 // Streams need API 24. On older devices both section arrays stay null, so the zone
                 // picker has no items.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    List<String> patientList = bBsConfiguartionList.getBbsConfigurations().stream().map(BBsConfiguartionList.BbsConfigurationsBean::getBbsSectionName).collect(Collectors.toList());
-                    bbsArrays = new String[patientList.size()];
-                    bbsArrays = patientList.toArray(bbsArrays);
+                    List<String> sectionNames = bBsConfiguartionList.getBbsConfigurations().stream().map(BBsConfiguartionList.BbsConfigurationsBean::getBbsSectionName).collect(Collectors.toList());
+                    bbsArrays = new String[sectionNames.size()];
+                    bbsArrays = sectionNames.toArray(bbsArrays);
 
-                    List<BBsSelectList> patientList2 = bBsConfiguartionList.getBbsConfigurations().stream().map(bean -> {
+                    List<BBsSelectList> sections = bBsConfiguartionList.getBbsConfigurations().stream().map(bean -> {
                         return new BBsSelectList(bean.getBbsSectionName(), bean.getTypeNumber());
                     }).collect(Collectors.toList());
-                    mBBsSelectLists = new BBsSelectList[patientList2.size()];
-                    mBBsSelectLists = patientList2.toArray(mBBsSelectLists);
+                    mBBsSelectLists = new BBsSelectList[sections.size()];
+                    mBBsSelectLists = sections.toArray(mBBsSelectLists);
 
                 }
             }
@@ -267,8 +267,8 @@ public class PublishedArticlesFragment extends BaseFragmentWithViewModel<BBSView
                 // "a.jpg,b.jpg," becomes "a.jpg,b.jpg". With no images, "" is sent unchanged.
                 String imagePath = getImagePath();
                 if (imagePath.length() > 0) {
-                    banail = imagePath.substring(0, imagePath.length() - 1);
-                    mViewModel.editArticle(mFragmentPublishedArticlesBinding.title.getText().toString(), editData, typeNumber, banail);
+                    thumbnails = imagePath.substring(0, imagePath.length() - 1);
+                    mViewModel.editArticle(mFragmentPublishedArticlesBinding.title.getText().toString(), editData, typeNumber, thumbnails);
                 } else {
                     mViewModel.editArticle(mFragmentPublishedArticlesBinding.title.getText().toString(), editData, typeNumber, imagePath);
                 }
@@ -300,10 +300,10 @@ public class PublishedArticlesFragment extends BaseFragmentWithViewModel<BBSView
      * Scans every section, and the last one whose name equals text wins. If none matches,
      * typeNumber keeps its previous value. Needs mBBsSelectLists to be loaded.
      */
-    private String getTypeNumber(BBsSelectList[] mBBsSelectLists, String text) {
-        for (BBsSelectList mBBsSelectList : mBBsSelectLists) {
-            if (text.equals(mBBsSelectList.getBbsSectionName())) {
-                typeNumber = mBBsSelectList.getTypeNumber();
+    private String getTypeNumber(BBsSelectList[] sections, String text) {
+        for (BBsSelectList section : sections) {
+            if (text.equals(section.getBbsSectionName())) {
+                typeNumber = section.getTypeNumber();
             }
         }
         return typeNumber;
