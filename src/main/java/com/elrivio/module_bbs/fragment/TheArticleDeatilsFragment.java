@@ -208,9 +208,8 @@ public class TheArticleDeatilsFragment extends BaseFragmentWithViewModel<BBSView
         // Runs on the io thread. It emits every segment in list order, then completes. Any
         // exception goes to onError instead, so onComplete is not sent after a failure.
         try {
-            String text = html;
             //按图片标签切分内容
-            List<String> textList = StringUtils.cutStringByImgTag(text);
+            List<String> textList = StringUtils.cutStringByImgTag(html);
             for (int i = 0; i < textList.size(); i++) {
                 String itemText = textList.get(i);
                 e.onNext(itemText);
