@@ -136,9 +136,9 @@ public class CustomerCommonServiceImp {
     }
 
     //获取服务列表
-    public Observable<LawyerServiceList> getServiceList (String Id) {
+    public Observable<LawyerServiceList> getServiceList (String lawyerId) {
         Map<String, String> params = new HashMap<>();
-        params.put("lawyerId", Id);
+        params.put("lawyerId", lawyerId);
         return mCustomerHttpClientImp.get(CustomerPath.LAWYER_MINE_SERVICE_LIST.path, params, LawyerServiceList.class);
     }
 
@@ -206,11 +206,11 @@ public class CustomerCommonServiceImp {
     /**
      * 关注律师的方法
      */
-    public Observable<Object> customerFocusLawyer(int isFocus,String Id, String lawyerId) {
+    public Observable<Object> customerFocusLawyer(int isFocus,String userId, String lawyerId) {
         Map<String, Object> params = new HashMap<>();
         // isFocus is sent as the int passed in; no range is checked here.
         params.put("isFocus", isFocus);
-        params.put("userId", Id);
+        params.put("userId", userId);
         params.put("lawyerId", lawyerId);
         return mCustomerHttpClientImp.post(CustomerPath.CUSTOMER_FOCUS_LAWYER.path, params, Object.class);
     }

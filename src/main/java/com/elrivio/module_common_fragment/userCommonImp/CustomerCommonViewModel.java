@@ -100,9 +100,9 @@ public class CustomerCommonViewModel extends BaseViewModel<BaseViewPro> {
                 });
     }
 
-    public void getThreeAndTwo(String type, int i
+    public void getThreeAndTwo(String lawyerId, int type
     ) {
-        mCustomerCommonServiceImp.getThreeAndTwo(type, i).subscribeOn(Schedulers.newThread())
+        mCustomerCommonServiceImp.getThreeAndTwo(lawyerId, type).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ThreeAndTwoResult>() {
                     @Override
@@ -130,13 +130,13 @@ public class CustomerCommonViewModel extends BaseViewModel<BaseViewPro> {
     }
 
     //查询二级分类：type 为 0 查民事，为 1 查刑事
-    public void getSecondCount(String caseId, int type) {
+    public void getSecondCount(String lawyerId, int type) {
         // Only 0 and 1 start a request. Any other type returns without a network call, and neither
         // LiveData fires.
         if (type == 0) {
             // Civil and criminal results go to separate LiveData fields, so a screen that asks for
             // both types must observe both. The type is also passed to the service unchanged.
-            mCustomerCommonServiceImp.getLevelMinshi(caseId, type).subscribeOn(Schedulers.newThread())
+            mCustomerCommonServiceImp.getLevelMinshi(lawyerId, type).subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<CivilSecondaryClassificationResult>() {
                         @Override
@@ -161,7 +161,7 @@ public class CustomerCommonViewModel extends BaseViewModel<BaseViewPro> {
                     });
         }
         if (type == 1) {
-            mCustomerCommonServiceImp.getLevelXingshi(caseId, type).subscribeOn(Schedulers.newThread())
+            mCustomerCommonServiceImp.getLevelXingshi(lawyerId, type).subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<CriminalSecondaryClassification>() {
                         @Override
@@ -189,10 +189,10 @@ public class CustomerCommonViewModel extends BaseViewModel<BaseViewPro> {
     }
 
     /**
-     * headNumber is a boxed Integer and is handed to the service without a null check.
+     * type is a boxed Integer and is handed to the service without a null check.
      */
-    public void getThreeAnjianDeatils(String casesUniqueId, String wstJg, Integer headNumber) {
-        mCustomerCommonServiceImp.getThreeDeatils(casesUniqueId, wstJg, headNumber).subscribeOn(Schedulers.newThread())
+    public void getThreeAnjianDeatils(String lawyerId, String rootCaseName, Integer type) {
+        mCustomerCommonServiceImp.getThreeDeatils(lawyerId, rootCaseName, type).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ThreeDeatilsResult>() {
                     @Override
@@ -221,8 +221,8 @@ public class CustomerCommonViewModel extends BaseViewModel<BaseViewPro> {
     }
 
     //查询云南地区的案件数量
-    public void getYunNanCase(int type, String region) {
-        mCustomerCommonServiceImp.getYunNanCaseCount(type, region).subscribeOn(Schedulers.newThread())
+    public void getYunNanCase(int type, String lawyerId) {
+        mCustomerCommonServiceImp.getYunNanCaseCount(type, lawyerId).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<GetYunCaseNumber>() {
                     @Override
@@ -248,8 +248,8 @@ public class CustomerCommonViewModel extends BaseViewModel<BaseViewPro> {
     }
 
     //获取律师服务列表
-    public void getMineServiceList(String userId) {
-        mCustomerCommonServiceImp.getServiceList(userId).subscribeOn(Schedulers.newThread())
+    public void getMineServiceList(String lawyerId) {
+        mCustomerCommonServiceImp.getServiceList(lawyerId).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<LawyerServiceList>() {
                     @Override
@@ -304,8 +304,8 @@ public class CustomerCommonViewModel extends BaseViewModel<BaseViewPro> {
     }
 
     //获取地区的相关法律案例
-    public void getRegional(String region) {
-        mCustomerCommonServiceImp.getRegionalCases(region).subscribeOn(Schedulers.newThread())
+    public void getRegional(String lawyerId) {
+        mCustomerCommonServiceImp.getRegionalCases(lawyerId).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<DetailsOfRegionalCasesResult>() {
                     @Override
@@ -475,11 +475,11 @@ public class CustomerCommonViewModel extends BaseViewModel<BaseViewPro> {
         getProfessionalFieldList(profession);
     }
 
-    public void isFocus(int flag, String lawyerId, String userId) {
+    public void isFocus(int flag, String userId, String lawyerId) {
         // The flag is passed to the service unchanged. The response goes to its own LiveData so
         // that a focus change does not trigger observers of the personal-message submit, which
         // also posts an Object.
-        mCustomerCommonServiceImp.customerFocusLawyer(flag, lawyerId, userId).subscribeOn(Schedulers.newThread())
+        mCustomerCommonServiceImp.customerFocusLawyer(flag, userId, lawyerId).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Object>() {
                     @Override
