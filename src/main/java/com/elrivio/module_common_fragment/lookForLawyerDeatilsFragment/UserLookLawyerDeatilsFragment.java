@@ -208,20 +208,20 @@ public class UserLookLawyerDeatilsFragment extends BaseFragmentWithViewModel<Cus
             public void onChanged(DetailsOfRegionalCasesResult detailsOfRegionalCasesResult) {
 
                 //查看案例数量
-                mFragmentUserLookLawyerDeatilsBinding.allCountCaipan.setText(String.valueOf(Integer.valueOf(detailsOfRegionalCasesResult.getOtherProvinceCaseCount()) + Integer.valueOf(detailsOfRegionalCasesResult.getYunnanCaseCount())) + "件");
+                mFragmentUserLookLawyerDeatilsBinding.allCountCaipan.setText(String.valueOf(detailsOfRegionalCasesResult.getOtherProvinceCaseCount() + detailsOfRegionalCasesResult.getYunnanCaseCount()) + "件");
 
                 //展示省份数据饼图
-                int YUNNAN = detailsOfRegionalCasesResult.getYunnanCaseCount();
+                int yunnan = detailsOfRegionalCasesResult.getYunnanCaseCount();
                 int otherProvince = detailsOfRegionalCasesResult.getOtherProvinceCaseCount();
                 // The entry order fixes the pie click mapping: index 0 is Yunnan and index 1 is
                 // other provinces.
                 List<PieEntry> entries = new ArrayList<>();
                 //饼图数值
-                List<Integer> evaluate_3 = Arrays.asList(new Integer[]{YUNNAN, otherProvince});
+                List<Integer> values = Arrays.asList(new Integer[]{yunnan, otherProvince});
                 //饼图标签
                 List<String> name = Arrays.asList(new String[]{"云南", "其他省份"});
-                for (int i = 0; i < evaluate_3.size(); i++) {
-                    entries.add(new PieEntry(evaluate_3.get(i), name.get(i)));
+                for (int i = 0; i < values.size(); i++) {
+                    entries.add(new PieEntry(values.get(i), name.get(i)));
                 }
                 setPieData(entries, mFragmentUserLookLawyerDeatilsBinding.deatilsDiyuChart);
             }
@@ -261,9 +261,9 @@ public class UserLookLawyerDeatilsFragment extends BaseFragmentWithViewModel<Cus
         List<Integer> colorList = new ArrayList<>();
         // There are two colours for the two entries. If a slice is added, it reuses colours
         // cyclically.
-        int[] str = new int[]{Color.parseColor("#95cfea"), Color.parseColor("#98bd84")};
-        for (int i = 0; i < str.length; i++) {
-            colorList.add(str[i]);
+        int[] colors = new int[]{Color.parseColor("#95cfea"), Color.parseColor("#98bd84")};
+        for (int i = 0; i < colors.length; i++) {
+            colorList.add(colors[i]);
         }
         dataSet.setColors(colorList);
 
@@ -545,16 +545,16 @@ public class UserLookLawyerDeatilsFragment extends BaseFragmentWithViewModel<Cus
         // −3 is a bar of height 3 labelled "-3".
         ArrayList<BarEntry> mBarEntry = new ArrayList<BarEntry>();
         // Array slots default to 0, so a zero count gets colour 0, which is fully transparent.
-        int[] faTu = new int[num];
+        int[] colors = new int[num];
         for (int i = 0; i < num; i++) {
             float val = (float) array[i];
             // Positive values are blue and negative values are green. num must not exceed
             // array.length.
             if (val > 0) {
-                faTu[i] = Color.parseColor("#4EA1DB");
+                colors[i] = Color.parseColor("#4EA1DB");
             }
             if (val < 0) {
-                faTu[i] = 0xFF2BBE53;
+                colors[i] = 0xFF2BBE53;
             }
             mBarEntry.add(new BarEntry(i, Math.abs(val)));
         }
@@ -563,7 +563,7 @@ public class UserLookLawyerDeatilsFragment extends BaseFragmentWithViewModel<Cus
         barDataSet.setDrawIcons(false);
 
         // 设置每个柱状条的颜色
-        barDataSet.setColors(faTu);
+        barDataSet.setColors(colors);
         // 设置柱状图数字样式
         barDataSet.setValueTextSize(12f);
         barDataSet.setValueTextColor(0xFF74828F);
@@ -668,14 +668,14 @@ public class UserLookLawyerDeatilsFragment extends BaseFragmentWithViewModel<Cus
      *
      * @param fragmentName 目标页面名称
      */
-    public void goToCommonUser(String fragmentName, String LawyerId, String LawyerName) {
+    public void goToCommonUser(String fragmentName, String lawyerId, String lawyerName) {
         // The target fragment is chosen by fragment_tag. The lawyer id and name are passed through
         // as extras.
         ARouter.getInstance()
                 .build("/jump/" + "common")
                 .withString("fragment_tag", RouterPath.matchName2Path(fragmentName))
-                .withString("lawyerId", LawyerId)
-                .withString("lawyerName", LawyerName)
+                .withString("lawyerId", lawyerId)
+                .withString("lawyerName", lawyerName)
                 .navigation();
     }
 }
