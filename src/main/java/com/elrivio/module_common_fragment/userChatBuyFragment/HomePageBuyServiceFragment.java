@@ -36,16 +36,16 @@ public class HomePageBuyServiceFragment extends BaseFragmentWithViewModel<Custom
     public HomePageBuyServiceFragment(){
     }
 
-    public HomePageBuyServiceFragment(String serviceName,int price,int ServiceType,String mLawyerId){
+    public HomePageBuyServiceFragment(String serviceName,int price,int serviceType,String lawyerId){
         this.mServiceName=serviceName;
         this.mPrice=price;
-        this.mServiceType=ServiceType;
-        this.mLawyerId=mLawyerId;
+        this.mServiceType=serviceType;
+        this.mLawyerId=lawyerId;
         Bundle bundle=new Bundle();
         bundle.putString("serviceName",serviceName);
         bundle.putInt("price",price);
-        bundle.putInt("serviceType",ServiceType);
-        bundle.putString("lawyerId",mLawyerId);
+        bundle.putInt("serviceType",serviceType);
+        bundle.putString("lawyerId",lawyerId);
         setArguments(bundle);
     }
 

@@ -160,9 +160,9 @@ public class JusticeLawyerChatFragment extends BaseFragmentWithViewModel<Custome
                 }
 
                 @Override
-                public void onError(int i, String s) {
-                    Log.e(TAG, "addFriend err code = " + i + ", desc = " + s);
-                    System.out.println("Error code = " + i + ", desc = " + s);
+                public void onError(int code, String desc) {
+                    Log.e(TAG, "addFriend err code = " + code + ", desc = " + desc);
+                    System.out.println("Error code = " + code + ", desc = " + desc);
                 }
             });
         mFragmentJusticeLawyerChatBinding.justiceChatLayout.getMessageLayout().setOnItemClickListener(new MessageLayout.OnItemClickListener() {
@@ -198,14 +198,14 @@ public class JusticeLawyerChatFragment extends BaseFragmentWithViewModel<Custome
         });
     }
     /**
-     * The display name passed as fragment is turned into a route by RouterPath.matchName2Path, so
+     * The display name passed as fragmentName is turned into a route by RouterPath.matchName2Path, so
      * it must match a name that method knows. The type is always "1" from here.
      */
-    public void goToCommonUser(String fragment,String lawyerId1,String lawyerName) {
+    public void goToCommonUser(String fragmentName,String lawyerId,String lawyerName) {
         ARouter.getInstance()
                 .build("/jump/common")
-                .withString("fragment_tag", RouterPath.matchName2Path(fragment))
-                .withString("lawyerId",lawyerId1)
+                .withString("fragment_tag", RouterPath.matchName2Path(fragmentName))
+                .withString("lawyerId",lawyerId)
                 .withString("lawyerName",lawyerName)
                 .withString("type","1")
                 .navigation();
