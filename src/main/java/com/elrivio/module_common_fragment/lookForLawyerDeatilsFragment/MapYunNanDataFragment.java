@@ -117,7 +117,7 @@ public class MapYunNanDataFragment extends BaseFragmentWithViewModel<CustomerCom
                             mMarkerOptions = new MarkerOptions();
                             mMarkerOptions.position(myLatLng);
                             mMarkerOptions.title("办案地点:" + getYunCaseNumber.getCases().get(yIndex).getJurisdiction());
-                            mMarkerOptions.snippet("办案数量:" + String.valueOf(getYunCaseNumber.getCases().get(yIndex).getCaseSum()) + "/件");
+                            mMarkerOptions.snippet("办案数量:" + getYunCaseNumber.getCases().get(yIndex).getCaseSum() + "/件");
                             mMarkerOptions.draggable(false);
                             mMarkerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.map_icon));
                             // After the loop this holds the last marker added, so map clicks have

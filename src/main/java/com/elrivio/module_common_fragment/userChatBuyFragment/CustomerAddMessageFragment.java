@@ -297,7 +297,7 @@ public class CustomerAddMessageFragment extends BaseFragmentWithViewModel<Custom
                         mPersonlaMessageParam.setPartName(mFragmentCustomerAddMessageBinding.homePageSinglePersonalName.getText().toString());
                     } else {
                         String[] s = mFragmentCustomerAddMessageBinding.xingshiFriendTitle.getText().toString().split(":");
-                        String title = s[1].toString();
+                        String title = s[1];
                         mPersonlaMessageParam.setPartName(mFragmentCustomerAddMessageBinding.homePageSinglePersonalName.getText().toString() + "(" + title + mFragmentCustomerAddMessageBinding.xingshiFriendShip.getText().toString() + ")");
                     }
 
@@ -327,7 +327,7 @@ public class CustomerAddMessageFragment extends BaseFragmentWithViewModel<Custom
                             mPersonlaMessageParam.setPartName(mFragmentCustomerAddMessageBinding.companySingalName.getText().toString());
                         } else {
                             String[] s = mFragmentCustomerAddMessageBinding.xingshiFriendTitle.getText().toString().split(":");
-                            String title = s[1].toString();
+                            String title = s[1];
                             mPersonlaMessageParam.setPartName(mFragmentCustomerAddMessageBinding.companySingalName.getText().toString() + "(" + title + mFragmentCustomerAddMessageBinding.xingshiFriendShip.getText().toString() + ")");
                         }
 
