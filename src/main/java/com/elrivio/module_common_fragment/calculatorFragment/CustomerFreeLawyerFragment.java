@@ -103,8 +103,7 @@ public class CustomerFreeLawyerFragment extends BaseFragmentPlus {
             @Override
             public void onClick(View v) {
                 // Opens the fee-standard page on top of this one. Its back button pops back here.
-                TheStrandFragment theStrand = new TheStrandFragment();
-                start(theStrand);
+                start(new TheStrandFragment());
 
             }
         });

@@ -440,20 +440,16 @@ public class UserLookLawyerDeatilsFragment extends BaseFragmentWithViewModel<Cus
             public void onValueSelected(Entry e, Highlight h) {
                 System.out.println(e.getX());
                 if (e.getX() == 0) {
-                    HomePageLevelTwoClassificationOfParticularsFragment homePageLevelTwoClassificationOfParticularsFragment = new HomePageLevelTwoClassificationOfParticularsFragment(lawyerId, 0, "民事案件",mMinshiCount);
-                    start(homePageLevelTwoClassificationOfParticularsFragment);
+                    start(new HomePageLevelTwoClassificationOfParticularsFragment(lawyerId, 0, "民事案件",mMinshiCount));
                 }
                 if (e.getX() == 1) {
-                    HomePageLevelTwoClassificationOfParticularsFragment homePageLevelTwoClassificationOfParticularsFragment = new HomePageLevelTwoClassificationOfParticularsFragment(lawyerId, 1, "刑事案件",mXingshiCount);
-                    start(homePageLevelTwoClassificationOfParticularsFragment);
+                    start(new HomePageLevelTwoClassificationOfParticularsFragment(lawyerId, 1, "刑事案件",mXingshiCount));
                 }
                 if (e.getX() == 2) {
-                    HomePageDetailsOverbookingFragment  homePageDetailsOverbookingFragment  = new HomePageDetailsOverbookingFragment(lawyerId, 2, "执行案件");
-                    start(homePageDetailsOverbookingFragment);
+                    start(new HomePageDetailsOverbookingFragment(lawyerId, 2, "执行案件"));
                 }
                 if (e.getX() == 3) {
-                    HomePageDetailsOverbookingFragment homePageDetailsOverbookingFragment = new HomePageDetailsOverbookingFragment(lawyerId, 3, "行政案件");
-                    start(homePageDetailsOverbookingFragment);
+                    start(new HomePageDetailsOverbookingFragment(lawyerId, 3, "行政案件"));
                 }
             }
 
@@ -472,12 +468,10 @@ public class UserLookLawyerDeatilsFragment extends BaseFragmentWithViewModel<Cus
             public void onValueSelected(Entry e, Highlight h) {
                 //直接以x坐标轴绑定点击事件
                 if (h.getX() == 1) {
-                    MapChinaFragment mapChinaFragment = new MapChinaFragment(lawyerId);
-                    start(mapChinaFragment);
+                    start(new MapChinaFragment(lawyerId));
                 }
                 if (h.getX() == 0) {
-                    MapYunNanDataFragment mapYunNanDataFragment = new MapYunNanDataFragment(lawyerId);
-                    start(mapYunNanDataFragment);
+                    start(new MapYunNanDataFragment(lawyerId));
                 }
 
             }

@@ -135,16 +135,14 @@ public class JusticeLawyerMarketFragment extends BaseFragmentWithViewModel<Custo
                         mViewModel.getZeroResult(wxpayParam);
                     } else {
                         //否则跳转立即购买
-                        HomePageBuyServiceFragment homePageBuyServiceFragment = new HomePageBuyServiceFragment(serviceName, price,serviceType,lawyerId);
-                        start(homePageBuyServiceFragment);
+                        start(new HomePageBuyServiceFragment(serviceName, price,serviceType,lawyerId));
                     }
                 }
                 // Checked separately from the buy button. A click has one view id, so at most one
                 // branch runs.
                 if (view.getId() == R.id.weituo_service) {
                     //跳转委托订单
-                    CustomerAddMessageFragment customerAddMessageFragment=new CustomerAddMessageFragment(lawyerId,serviceType);
-                    start(customerAddMessageFragment);
+                    start(new CustomerAddMessageFragment(lawyerId,serviceType));
 
                 }
             }
