@@ -1,7 +1,5 @@
 package com.elrivio.module_customer_homepage.adapter;
 
-import android.widget.ImageView;
-
 import androidx.annotation.Nullable;
 
 import com.allen.library.SuperTextView;
@@ -22,7 +20,7 @@ public class CustomerPoolAdapter extends BaseQuickAdapter<ProfessionalFieldList.
 
     @Override
     protected void convert(BaseViewHolder helper, ProfessionalFieldList.LawyerListBean item) {
-        PictureSelectorGlideEngine.getInstance().loadImage(getContext(),item.getHeadPortrait(),(ImageView) helper.getView(R.id.homepage_laywer_image));
+        PictureSelectorGlideEngine.getInstance().loadImage(getContext(),item.getHeadPortrait(),helper.getView(R.id.homepage_laywer_image));
         SuperTextView superTextView = helper.getView(R.id.homepage_lawyer_deatils);
         superTextView.setLeftTopString(item.getNickname());
         superTextView.setLeftString("执业证号:"+item.getLicenseNumber());

@@ -1,7 +1,5 @@
 package com.elrivio.module_customer_homepage.adapter;
 
-import android.widget.ImageView;
-
 import androidx.annotation.Nullable;
 
 import com.allen.library.SuperTextView;
@@ -21,7 +19,7 @@ public class MoreLawyerPoolAdapter extends BaseQuickAdapter<ProfessionalFieldLis
 
     @Override
     protected void convert(BaseViewHolder helper, ProfessionalFieldList.LawyerListBean item) {
-        PictureSelectorGlideEngine.getInstance().loadImage(getContext(),item.getHeadPortrait(),(ImageView) helper.getView(R.id.more_homepage_laywer_image));
+        PictureSelectorGlideEngine.getInstance().loadImage(getContext(),item.getHeadPortrait(),helper.getView(R.id.more_homepage_laywer_image));
         SuperTextView superTextView = helper.getView(R.id.more_homepage_lawyer_deatils);
         superTextView.setLeftTopString(item.getNickname());
         // Online state 1 shows the on_line icon and 0 shows off_line. Any other value sets no icon
