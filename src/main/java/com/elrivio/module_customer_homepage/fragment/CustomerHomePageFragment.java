@@ -353,7 +353,7 @@ public class CustomerHomePageFragment extends BaseFragmentPro<CustomerCommonImp>
         // moving that class breaks the login dialog without any compile error.
         SecVerify.setAdapterFullName(fullName);
         // 一键登录授权请求
-        com.mob.secverify.VerifyCallback brandCallback = new com.mob.secverify.VerifyCallback() {
+        VerifyCallback verifyCallback = new VerifyCallback() {
             @Override
             public void onUserCanceled() {
 
@@ -365,14 +365,14 @@ public class CustomerHomePageFragment extends BaseFragmentPro<CustomerCommonImp>
             }
 
             @Override
-            public void onComplete(com.mob.secverify.datatype.VerifyResult verifyResult) {
+            public void onComplete(VerifyResult verifyResult) {
                 // The token, operator and opToken from the verify result are passed on in this
                 // order. No user id is stored in this method.
                 CustomerCommonImp.getLawyerInformation(verifyResult.getToken(), verifyResult.getOperator(), verifyResult.getOpToken());
             }
 
             @Override
-            public void onFailure(com.mob.secverify.common.exception.VerifyException e) {
+            public void onFailure(VerifyException e) {
                 Log.e("1234", "失败结果" + e.toString());
                 Log.e("12345", "失败结果" + e.getCause());
                 // Every verify failure shows the same network or balance hint; the real cause is
@@ -380,7 +380,7 @@ public class CustomerHomePageFragment extends BaseFragmentPro<CustomerCommonImp>
                 ToastUtils.showLong("请打开移动网络或检查话费是否停机");
             }
         };
-        SecVerify.verify(brandCallback);
+        SecVerify.verify(verifyCallback);
     }
 
     /**
