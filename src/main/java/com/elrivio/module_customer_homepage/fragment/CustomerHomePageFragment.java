@@ -482,14 +482,11 @@ public class CustomerHomePageFragment extends BaseFragmentPro<CustomerCommonImp>
 
     }
 
-    /**
-     * Despite its name, position carries the lawyer id and is sent as "lawyerId".
-     */
-    public void goToCommonUser(String fromPage, String position, String lawyerName) {
+    public void goToCommonUser(String fromPage, String lawyerId, String lawyerName) {
         ARouter.getInstance()
                 .build("/jump/common")
                 .withString("fragment_tag", RouterPath.matchName2Path(fromPage))
-                .withString("lawyerId", position)
+                .withString("lawyerId", lawyerId)
                 .withString("lawyerName", lawyerName)
                 .navigation();
     }
