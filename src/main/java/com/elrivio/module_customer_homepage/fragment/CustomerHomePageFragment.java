@@ -148,11 +148,10 @@ public class CustomerHomePageFragment extends BaseFragmentPro<CustomerCommonImp>
         this.mPresenter.getBestLawyers();
         mPresenter.mBestLawyerResultNoCacheMutableLiveData.observe(this, new Observer<BestLawyerResult>() {
             @Override
-            public void onChanged(BestLawyerResult mBestLawyerResult) {
+            public void onChanged(BestLawyerResult bestLawyerResult) {
                 // The list from the result goes to the adapter unchanged, which replaces the whole
                 // grid each time.
-                List<BestLawyerResult.LawyerListBean> best = mBestLawyerResult.getLawyerList();
-                mGoodLawyerAdapter.setList(best);
+                mGoodLawyerAdapter.setList(bestLawyerResult.getLawyerList());
             }
         });
         mPresenter.mWexinSucessResultNoCacheMutableLiveData.observe(this, new Observer<WexinSucessResult>() {
