@@ -441,14 +441,14 @@ public class CustomerHomePageFragment extends BaseFragmentPro<CustomerCommonImp>
             @Override
             public void onFailure(VerifyException e) {
                 isPreVerifyDone = true;
-                String msg1;
+                String detail;
                 Throwable cause = e.getCause();
-                // cause may be null, so msg1 can stay null; TextUtils.isEmpty treats null as
+                // cause may be null, so detail can stay null; TextUtils.isEmpty treats null as
                 // empty.
                 if (cause != null) {
-                    msg1 = cause.getMessage();
+                    detail = cause.getMessage();
                 } else {
-                    msg1 = null;
+                    detail = null;
                 }
 
                 // Failure details are printed only when devMode is true, and devMode starts out
@@ -457,8 +457,8 @@ public class CustomerHomePageFragment extends BaseFragmentPro<CustomerCommonImp>
                     Log.e(TAG, "preVerify failed", e);
                     String msg = "错误码: " + e.getCode() + "\n";
                     msg += "错误信息: " + e.getMessage();
-                    if (!TextUtils.isEmpty(msg1)) {
-                        msg += "\n详细信息: " + msg1;
+                    if (!TextUtils.isEmpty(detail)) {
+                        msg += "\n详细信息: " + detail;
                     }
                     System.out.println(msg);
                 }
