@@ -217,16 +217,16 @@ public class ProfessionalFieldFragment extends BaseFragmentWithViewModel<Custome
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // The row is looked up by position in the adapter's current data.
-                ProfessionalFieldList.LawyerListBean filedRecommendListBean = (ProfessionalFieldList.LawyerListBean) adapter.getData().get(position);
-                String consultPrice = filedRecommendListBean.getConsultPrice();
-                String userId = filedRecommendListBean.getUserId();
+                ProfessionalFieldList.LawyerListBean lawyer = (ProfessionalFieldList.LawyerListBean) adapter.getData().get(position);
+                String consultPrice = lawyer.getConsultPrice();
+                String userId = lawyer.getUserId();
                 if (view.getId() == R.id.homepage_laywer_image)
                 {
-                    goToOtherModule("律师详情",filedRecommendListBean.getUserId(),filedRecommendListBean.getNickname());
+                    goToOtherModule("律师详情",lawyer.getUserId(),lawyer.getNickname());
                 }
                 if (view.getId() ==R.id.homepage_lawyer_deatils)
                 {
-                    goToOtherModule("律师详情",filedRecommendListBean.getUserId(),filedRecommendListBean.getNickname());
+                    goToOtherModule("律师详情",lawyer.getUserId(),lawyer.getNickname());
                 }
                 if (view.getId() ==R.id.homepage_lawyer_counsel)
                 {
@@ -238,15 +238,15 @@ public class ProfessionalFieldFragment extends BaseFragmentWithViewModel<Custome
                     if (consultPrice.equals("0"))
                     {
 
-                        goToCommonUser("咨询律师",userId,filedRecommendListBean.getNickname());
+                        goToCommonUser("咨询律师",userId,lawyer.getNickname());
                     }
                     else
-                    showModeOfPayMent(consultPrice,userId,accountId,filedRecommendListBean.getNickname());
+                    showModeOfPayMent(consultPrice,userId,accountId,lawyer.getNickname());
 
                 }
                 if (view.getId() ==R.id.homepage_lawyer_entrust)
                 {
-                    goToOtherModule("律师服务",filedRecommendListBean.getUserId(),filedRecommendListBean.getNickname());
+                    goToOtherModule("律师服务",lawyer.getUserId(),lawyer.getNickname());
                 }
 
             }
