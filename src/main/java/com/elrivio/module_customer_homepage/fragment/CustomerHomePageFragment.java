@@ -148,11 +148,10 @@ public class CustomerHomePageFragment extends BaseFragmentPro<CustomerCommonImp>
         this.mPresenter.getBestLawyers();
         mPresenter.mBestLawyerResultNoCacheMutableLiveData.observe(this, new Observer<BestLawyerResult>() {
             @Override
-            public void onChanged(BestLawyerResult mBestLawyerResult) {
+            public void onChanged(BestLawyerResult bestLawyerResult) {
                 // The list from the result goes to the adapter unchanged, which replaces the whole
                 // grid each time.
-                List<BestLawyerResult.LawyerListBean> best = mBestLawyerResult.getLawyerList();
-                mGoodLawyerAdapter.setList(best);
+                mGoodLawyerAdapter.setList(bestLawyerResult.getLawyerList());
             }
         });
         mPresenter.mWexinSucessResultNoCacheMutableLiveData.observe(this, new Observer<WexinSucessResult>() {
@@ -353,7 +352,7 @@ public class CustomerHomePageFragment extends BaseFragmentPro<CustomerCommonImp>
         // moving that class breaks the login dialog without any compile error.
         SecVerify.setAdapterFullName(fullName);
         // 一键登录授权请求
-        com.mob.secverify.VerifyCallback brandCallback = new com.mob.secverify.VerifyCallback() {
+        VerifyCallback verifyCallback = new VerifyCallback() {
             @Override
             public void onUserCanceled() {
 
@@ -365,14 +364,14 @@ public class CustomerHomePageFragment extends BaseFragmentPro<CustomerCommonImp>
             }
 
             @Override
-            public void onComplete(com.mob.secverify.datatype.VerifyResult verifyResult) {
+            public void onComplete(VerifyResult verifyResult) {
                 // The token, operator and opToken from the verify result are passed on in this
                 // order. No user id is stored in this method.
                 CustomerCommonImp.getLawyerInformation(verifyResult.getToken(), verifyResult.getOperator(), verifyResult.getOpToken());
             }
 
             @Override
-            public void onFailure(com.mob.secverify.common.exception.VerifyException e) {
+            public void onFailure(VerifyException e) {
                 Log.e("1234", "失败结果" + e.toString());
                 Log.e("12345", "失败结果" + e.getCause());
                 // Every verify failure shows the same network or balance hint; the real cause is
@@ -380,7 +379,7 @@ public class CustomerHomePageFragment extends BaseFragmentPro<CustomerCommonImp>
                 ToastUtils.showLong("请打开移动网络或检查话费是否停机");
             }
         };
-        SecVerify.verify(brandCallback);
+        SecVerify.verify(verifyCallback);
     }
 
     /**
@@ -442,14 +441,14 @@ public class CustomerHomePageFragment extends BaseFragmentPro<CustomerCommonImp>
             @Override
             public void onFailure(VerifyException e) {
                 isPreVerifyDone = true;
-                String msg1;
+                String detail;
                 Throwable cause = e.getCause();
-                // cause may be null, so msg1 can stay null; TextUtils.isEmpty treats null as
+                // cause may be null, so detail can stay null; TextUtils.isEmpty treats null as
                 // empty.
                 if (cause != null) {
-                    msg1 = cause.getMessage();
+                    detail = cause.getMessage();
                 } else {
-                    msg1 = null;
+                    detail = null;
                 }
 
                 // Failure details are printed only when devMode is true, and devMode starts out
@@ -458,8 +457,8 @@ public class CustomerHomePageFragment extends BaseFragmentPro<CustomerCommonImp>
                     Log.e(TAG, "preVerify failed", e);
                     String msg = "错误码: " + e.getCode() + "\n";
                     msg += "错误信息: " + e.getMessage();
-                    if (!TextUtils.isEmpty(msg1)) {
-                        msg += "\n详细信息: " + msg1;
+                    if (!TextUtils.isEmpty(detail)) {
+                        msg += "\n详细信息: " + detail;
                     }
                     System.out.println(msg);
                 }
@@ -482,14 +481,11 @@ public class CustomerHomePageFragment extends BaseFragmentPro<CustomerCommonImp>
 
     }
 
-    /**
-     * Despite its name, position carries the lawyer id and is sent as "lawyerId".
-     */
-    public void goToCommonUser(String fromPage, String position, String lawyerName) {
+    public void goToCommonUser(String fromPage, String lawyerId, String lawyerName) {
         ARouter.getInstance()
                 .build("/jump/common")
                 .withString("fragment_tag", RouterPath.matchName2Path(fromPage))
-                .withString("lawyerId", position)
+                .withString("lawyerId", lawyerId)
                 .withString("lawyerName", lawyerName)
                 .navigation();
     }
