@@ -14,21 +14,21 @@ import java.util.List;
 public class CommonFragmentApp implements AppLifecycle {
     public Application mApplication;
     public final static String TAG = CommonFragmentApp.class.getSimpleName();
-    private static volatile CommonFragmentApp sCustomerHomePageApp;
+    private static volatile CommonFragmentApp sCommonFragmentApp;
 
     private CommonFragmentApp() {
         Log.e(TAG, "MessageApp: ");
     }
 
     public static CommonFragmentApp getInstance() {
-        if (sCustomerHomePageApp == null) {
+        if (sCommonFragmentApp == null) {
             synchronized (CommonFragmentApp.class) {
-                if (sCustomerHomePageApp == null) {
-                    sCustomerHomePageApp = new CommonFragmentApp();
+                if (sCommonFragmentApp == null) {
+                    sCommonFragmentApp = new CommonFragmentApp();
                 }
             }
         }
-        return sCustomerHomePageApp;
+        return sCommonFragmentApp;
     }
 
 
