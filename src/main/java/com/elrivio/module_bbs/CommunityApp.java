@@ -19,7 +19,7 @@ public class CommunityApp implements AppLifecycle  {
      * volatile so the double-checked lock in getInstance never lets another thread see a partly
      * built instance.
      */
-    private static volatile CommunityApp sInstance;
+    private static volatile CommunityApp sCommunityApp;
     public Application getApplication() {
         return mApplication;
     }
@@ -37,14 +37,14 @@ public class CommunityApp implements AppLifecycle  {
      * threads that both saw null from each creating one.
      */
     public static CommunityApp getInstance() {
-        if (sInstance == null) {
+        if (sCommunityApp == null) {
             synchronized (CommunityApp.class) {
-                if (sInstance == null) {
-                    sInstance = new CommunityApp();
+                if (sCommunityApp == null) {
+                    sCommunityApp = new CommunityApp();
                 }
             }
         }
-        return sInstance;
+        return sCommunityApp;
     }
 
 
