@@ -43,6 +43,8 @@ public class LawyerProfileTest {
     private FragmentActivity profile() throws InterruptedException {
         FragmentActivity page = Routes.open(RouterPath.CUSTOMER_LOOK_FOR_LAWYER_DEATILS, "lawyerId", "L1", "lawyerName", "张明");
         Screens.waitFor(() -> Screens.shows(page.getWindow().getDecorView(), "7件"));
+        // the case-type bars come with the lawyer's details (the firm), a request of their own
+        Screens.waitFor(() -> Screens.shows(page.getWindow().getDecorView(), "云岭律师事务所"));
         return page;
     }
 
